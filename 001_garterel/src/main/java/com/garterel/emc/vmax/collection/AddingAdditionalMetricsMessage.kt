@@ -1,0 +1,12 @@
+package com.garterel.emc.vmax.collection
+
+import com.garterel.exuno.result.ExUnoResource
+
+/**
+ * Text is built on invoke, so the resource name is read then.
+ */
+private class AddingAdditionalMetricsMessage(private val resourceToAdd: ExUnoResource) : () -> String {
+    override fun invoke(): String {
+        return "Adding additional metrics to " + resourceToAdd.name
+    }
+}

@@ -1,0 +1,11 @@
+package com.garterel.emc.vmax.collection
+
+import kotlin.jvm.functions.Function0
+
+internal class ResultSetGetVmaxVersion2(symetrixId: String) : Function0<String> {
+private val symetrixId = symetrixId
+    /**
+     * The message says VMAX 3 with a space, unlike the SystemType generation label.
+     */
+    override fun invoke() = "Found VMAX 3 Array with id $symetrixId"
+}

@@ -1,0 +1,11 @@
+package com.garterel.emc.vmax.collection
+
+import kotlin.jvm.functions.Function0
+
+internal class ResultSetPostUntilYouSucceed1(missingMetricName: String) : Function0<String> {
+    private val missingMetricName = missingMetricName
+    /**
+     * Brackets around the name keep empty or space-padded names visible.
+     */
+    override fun invoke() = "Couldn't find metric [$missingMetricName] in the list of metrics to request."
+}

@@ -1,0 +1,24 @@
+package com.garterel.emc.xtremio.collection
+
+import com.garterel.emc.xtremio.definitions.resources.BatteryBackupUnitDefinition
+import com.garterel.emc.xtremio.helpers.CollectionHelper
+import com.garterel.emc.xtremio.restclient.IClient
+import com.garterel.exuno.common.ExUnoException
+import com.garterel.exuno.result.ExUnoCollectionResult
+
+/**
+ * Reads properties only for the given cluster names. Unlike cluster or SSD collection, it adds no
+ * performance metrics.
+ */
+class BatteryBackupUnitCollection {
+
+    companion object {
+
+        @Throws(ExUnoException::class)
+        fun collect(client: IClient, clusterNames: Set<String>): ExUnoCollectionResult {
+            return CollectionHelper.getProperties(client, BatteryBackupUnitDefinition.DEFINITION, clusterNames)
+        }
+
+    }
+
+}

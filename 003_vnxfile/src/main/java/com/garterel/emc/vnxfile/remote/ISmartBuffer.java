@@ -1,0 +1,9 @@
+package com.garterel.emc.vnxfile.remote;
+
+public interface ISmartBuffer {
+
+    public void append(String output);
+
+    public String getOutput();
+
+}
