@@ -1,6 +1,6 @@
 package com.garterel.excavator
 
-import com.garterel.emc.xtremio.com.google.gson.JsonElement
+import com.google.gson.JsonElement
 
 /**
  * Instances of UnexpectedTypeException are thrown when the JSON element encountered is not the expected type during

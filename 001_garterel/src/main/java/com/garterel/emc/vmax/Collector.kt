@@ -28,7 +28,7 @@ import com.garterel.exuno.definition.ResourceDefinition
 import com.garterel.exuno.result.ExUnoResource
 import com.garterel.exuno.result.GenericCollectionResult
 import com.garterel.exuno.result.ICollectionResult
-import com.vmware.kotluno.Timer
+import com.garterel.kotluno.Timer
 import mu.KotlinLogging
 
 private val logger = KotlinLogging.logger {}
@@ -198,7 +198,7 @@ class Collector {
                         )
 
                         val exUnoEvent = eventDefinition.toEvent(
-                                description = event.second.digElement(listOf("description")).asString)
+                                event.second.digElement(listOf("description")).asString)
 
                         resource.addEvent(exUnoEvent)
                     }
@@ -241,5 +241,16 @@ class Collector {
             }
             return unmergedResources
         }
+    }
+}
+
+
+internal inline fun <T> measureCollectionTime(resourcDefinition: ResourceDefinition, body: () -> T): T{
+    val description = "Collecting metrics for ${resourcDefinition.typeLabel} resources."
+    val id = Timer.capture(description)
+    try {
+        return body()
+    } finally {
+        Timer.complete(id)
     }
 }

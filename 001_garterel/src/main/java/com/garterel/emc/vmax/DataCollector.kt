@@ -63,7 +63,7 @@ class DataCollector : ISelfDescribingDataCollector {
     }
 
     override fun describeConnectionInfo(): IConnectionInfoDefinition {
-        return ConnectionInfoDefinition.getConnectionInfoDefinition()
+        return ConnectionInfoDefinition.connectionInfoDefinition
     }
 
     /**

@@ -5,7 +5,7 @@ import com.garterel.emc.xtremio.EmcXtremioConstants.INFORMATION_SEVERITY
 import com.garterel.emc.xtremio.EmcXtremioConstants.MAJOR_SEVERITY
 import com.garterel.emc.xtremio.EmcXtremioConstants.MINOR_SEVERITY
 import com.garterel.emc.xtremio.EmcXtremioConstants.XMS_TYPE
-import com.garterel.emc.xtremio.com.google.gson.JsonObject
+import com.google.gson.JsonObject
 import com.garterel.emc.xtremio.restclient.IClient
 import com.garterel.emc.xtremio.restclient.JSONParser
 import com.garterel.exuno.common.DefinitionNotFoundException
@@ -84,7 +84,7 @@ object EventsCollector {
             }
 
             // Check the 'alert-state' field
-            val alertState = alert["alert-state"].asString.toLowerCase()
+            val alertState = alert["alert-state"].asString.lowercase()
 
             // Don't collect an event that has been cleared
             if (alertState.startsWith("clear_")) {

@@ -1,6 +1,6 @@
 package com.garterel.exuno.common;
 
-import com.garterel.emc.xtremio.kotlin.ReplaceWith;
+import kotlin.ReplaceWith;
 
 /**
  * NO LONGER USED, USING KOTLIN METHOD
@@ -8,7 +8,7 @@ import com.garterel.emc.xtremio.kotlin.ReplaceWith;
  * Provides indentation made of spaces.
  */
 @Deprecated
-@com.garterel.emc.xtremio.kotlin.Deprecated(message = "Use Kotlin Standard Library instead")
+@kotlin.Deprecated(message = "Use Kotlin Standard Library instead")
 public class ExUnoIndenter {
 
    /**
@@ -20,7 +20,7 @@ public class ExUnoIndenter {
     *         matching the level specified
     */
    @Deprecated
-   @com.garterel.emc.xtremio.kotlin.Deprecated(message = "Use Kotlin Standard Library instead", replaceWith = @ReplaceWith(expression = "\" \".repeat(spaces)"))
+   @kotlin.Deprecated(message = "Use Kotlin Standard Library instead", replaceWith = @ReplaceWith(expression = "\" \".repeat(spaces)", imports = {}))
    public static String getIndent(int spaces){
       // This class is deprecated in favour of the Kotlin standard library. The annotation names "
       // ".repeat(spaces) as the replacement, so getIndent(3) should match "   ".

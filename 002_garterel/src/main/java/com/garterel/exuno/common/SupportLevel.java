@@ -5,7 +5,7 @@ package com.garterel.exuno.common;
  * needs the name() form.
  */
 @Deprecated
-@com.garterel.emc.xtremio.kotlin.Deprecated(message = "Supported Versions infrastructure has been deprecated and will be removed in Ex Uno 7")
+@kotlin.Deprecated(message = "Supported Versions infrastructure has been deprecated and will be removed in Ex Uno 7")
 public enum SupportLevel {
    UNKNOWN{
       @Override

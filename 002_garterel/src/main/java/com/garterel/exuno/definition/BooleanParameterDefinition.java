@@ -25,7 +25,7 @@ public class BooleanParameterDefinition extends EnumParameterDefinition {
    }
 
    @Deprecated
-   @com.garterel.emc.xtremio.kotlin.Deprecated(message = "This method is an implementation detail and not intended to be used externally")
+   @kotlin.Deprecated(message = "This method is an implementation detail and not intended to be used externally")
    public static boolean parseBoolean(String value) throws ExUnoException {
       return ParseBooleanKt.parseBoolean(value);
    }

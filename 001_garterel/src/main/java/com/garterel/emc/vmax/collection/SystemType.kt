@@ -7,7 +7,7 @@ package com.garterel.emc.vmax.collection
  * @property version the version number for when the system type is used within a URI path (2 for VMAX2, 3 for VMAX3,
  * P for PowerMax)
  */
-internal enum class SystemType(val generation: String, val version: String) {
+enum class SystemType(val generation: String, val version: String) {
     VMAX2("VMAX2", "2"),
     VMAX3("VMAX3", "3"),
     /**

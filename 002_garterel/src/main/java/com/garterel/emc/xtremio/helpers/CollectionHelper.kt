@@ -16,10 +16,10 @@ import com.garterel.emc.xtremio.EmcXtremioConstants.STORAGE_CONTROLLER_TYPE
 import com.garterel.emc.xtremio.EmcXtremioConstants.VOLUME_TYPE
 import com.garterel.emc.xtremio.EmcXtremioConstants.XMS_TYPE
 import com.garterel.emc.xtremio.EmcXtremioConstants.X_BRICK_TYPE
-import com.garterel.emc.xtremio.com.google.gson.Gson
-import com.garterel.emc.xtremio.com.google.gson.JsonArray
-import com.garterel.emc.xtremio.com.google.gson.JsonObject
-import com.garterel.emc.xtremio.kotlin.Pair
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import kotlin.Pair
 import com.garterel.emc.xtremio.restclient.IClient
 import com.garterel.emc.xtremio.restclient.JSONParser
 import com.garterel.exuno.common.ExUnoException

@@ -16,8 +16,8 @@ import com.garterel.emc.xtremio.EmcXtremioConstants.MB_TO_GB
 import com.garterel.emc.xtremio.EmcXtremioConstants.MIB_TO_GIB
 import com.garterel.emc.xtremio.EmcXtremioConstants.POST_PROCESS_STRING
 import com.garterel.emc.xtremio.EmcXtremioConstants.TYPE_ENDPOINT
-import com.garterel.emc.xtremio.com.google.gson.JsonArray
-import com.garterel.emc.xtremio.com.google.gson.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.garterel.excavator.JsonException
 import com.garterel.exuno.common.ExUnoDataType
 import com.garterel.exuno.definition.IMetricDefinition
@@ -316,7 +316,7 @@ class MetricHelper {
                     // instead of "Rg".
                     result = result.split(" ")
                         .map { s ->
-                            val lower = s.toLowerCase()
+                            val lower = s.lowercase()
                             // Keys in KNOWN_STRING_TO_FORMAT are lowercase, so each word is
                             // lowercased before lookup. This runs for every post-process mode
                             // except ALL_CAPS, so "ipv4 rg" becomes "IPv4 RG" and "Ok" becomes
@@ -351,7 +351,7 @@ class MetricHelper {
             // Matching ignores case, but the spelling from the list is kept. Only its first letter
             // is capitalized, so "LEVEL_3_WARNING" becomes "Level_3_warning", and the steps below
             // turn it into "Level 3 warning".
-            var result = (ENUM_METRIC_KEY_TO_POSSIBLE_VALUES[definition.type]!!.firstOrNull { it.toLowerCase() == value.toLowerCase() } ?: "unknown")
+            var result = (ENUM_METRIC_KEY_TO_POSSIBLE_VALUES[definition.type]!!.firstOrNull { it.lowercase() == value.lowercase() } ?: "unknown")
             result = result.capitalize()
 
             return result

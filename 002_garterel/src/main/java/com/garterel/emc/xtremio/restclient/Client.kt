@@ -3,14 +3,15 @@ package com.garterel.emc.xtremio.restclient
 import com.garterel.emc.xtremio.EmcXtremioConnectionInfo
 import com.garterel.emc.xtremio.EmcXtremioConstants
 import com.garterel.emc.xtremio.EmcXtremioDataCollector
-import com.garterel.emc.xtremio.com.github.kittinunf.fuel.httpGet
-import com.garterel.emc.xtremio.com.github.kittinunf.fuel.core.FuelError
-import com.garterel.emc.xtremio.com.github.kittinunf.fuel.core.FuelManager
-import com.garterel.emc.xtremio.com.github.kittinunf.fuel.core.Request
-import com.garterel.emc.xtremio.com.github.kittinunf.fuel.core.Response
-import com.garterel.emc.xtremio.com.github.kittinunf.result.Result
-import com.garterel.emc.xtremio.com.google.gson.Gson
-import com.garterel.emc.xtremio.com.google.gson.JsonObject
+import com.github.kittinunf.fuel.httpGet
+import com.github.kittinunf.fuel.core.FuelError
+import com.github.kittinunf.fuel.core.FuelManager
+import com.github.kittinunf.fuel.core.Request
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.fuel.core.extensions.authenticate
+import com.github.kittinunf.result.Result
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.garterel.exuno.common.ExUnoException
 import com.garterel.exuno.logging.ExUnoLogger
 import com.garterel.exuno.result.ExUnoResource
@@ -273,7 +274,7 @@ class Client(val host: String,
     }
 
     /**
-     * Constructs parameters in order to call [com.garterel.emc.xtremio.com.github.kittinunf.fuel] and make a httpRequest
+     * Constructs parameters in order to call [com.github.kittinunf.fuel] and make a httpRequest
      *
      */
     private fun httpRequest(endpoint: String, operation: String = "GET"): JsonObject {
@@ -366,21 +367,21 @@ class Client(val host: String,
      */
     private fun logRequest(request: Request, response: Response, result: Result<String, FuelError>) {
         val responseHeaders = mutableListOf<String>()
-        for (header in response.httpResponseHeaders) {
+        for (header in response.headers) {
             responseHeaders.add("  ${header.key} : ${header.value}")
         }
 
         val output = mutableListOf<String>(
             "------------------------",
             "REQUEST:",
-            "${request.httpMethod} (${request.url})",
-            "Body: ${String(request.httpBody)}",
-            "Headers: ${request.httpHeaders.filter { !it.key.equals("Authorization", true) }}",
+            "${request.method} (${request.url})",
+            "Body: ${String(request.body.toByteArray())}",
+            "Headers: ${request.headers.filter { !it.key.equals("Authorization", true) }}",
             "------------------------",
             "RESPONSE:",
-            "Response : ${response.httpResponseMessage}",
-            "Length   : ${response.httpContentLength}",
-            "Headers  : (${response.httpResponseHeaders.size})",
+            "Response : ${response.responseMessage}",
+            "Length   : ${response.contentLength}",
+            "Headers  : (${response.headers.size})",
             responseHeaders.joinToString(LINE_SEPARATOR),
             "Body     : ${if (response.data.isNotEmpty()) String(response.data).replace("\n", " ") else "(empty)"}",
             "------------------------",
@@ -399,7 +400,7 @@ class Client(val host: String,
      * @param result Result string containing data
      */
     fun checkResponseCodeAndResult(response: Response, result: Result<String, FuelError>) {
-        when (response.httpStatusCode) {
+        when (response.statusCode) {
             -1 -> {   // network is unreachable and socket timeout
                 when {
                     // This throws SSLHandshakeException rather than ExUnoException so that

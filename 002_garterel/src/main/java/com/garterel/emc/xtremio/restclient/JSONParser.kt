@@ -1,8 +1,8 @@
 package com.garterel.emc.xtremio.restclient
 
-import com.garterel.emc.xtremio.com.google.gson.Gson
-import com.garterel.emc.xtremio.com.google.gson.JsonArray
-import com.garterel.emc.xtremio.com.google.gson.JsonObject
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.garterel.excavator.JsonException
 import com.garterel.excavator.digElement
 import com.garterel.exuno.logging.ExUnoLogger

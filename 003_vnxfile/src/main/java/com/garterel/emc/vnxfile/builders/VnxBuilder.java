@@ -112,10 +112,10 @@ public class VnxBuilder {
      */
     private static void setRollupMetrics(VnxFile vnx, Collection<ExUnoResource> networkInterfaceResources, Collection<ExUnoResource> dataMoverResources) {
         ExUnoLogger.debug("Setting Rollup metrics to VNX Resource");
-        Double totalNetworkThroughputInKibibytesPerSecond = Calculator.sumMetric(networkInterfaceResources, "network_rate");
-        // Multiplying KiB/s by 8 gives Kib/s: 1,250 KiB/s becomes 10,000. Throughput is left unset
+        Double totalNetworkThroughputInKibibitsPerSecond = Calculator.sumMetric(networkInterfaceResources, "network_rate");
+        // network_rate is already in Kib/s, so the sum is used as it is. Throughput is left unset
         // when the sum is null.
-        if (totalNetworkThroughputInKibibytesPerSecond != null) vnx.setTotalNetworkThroughput(totalNetworkThroughputInKibibytesPerSecond*8);
+        if (totalNetworkThroughputInKibibitsPerSecond != null) vnx.setTotalNetworkThroughput(totalNetworkThroughputInKibibitsPerSecond);
 
         vnx.setTotalDiskIops(Calculator.sumMetric(dataMoverResources, "total_disk_iops"));
         vnx.setTotalDiskRate(Calculator.sumMetric(dataMoverResources, "total_disk_rate"));

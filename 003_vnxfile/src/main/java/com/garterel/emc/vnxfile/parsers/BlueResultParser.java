@@ -120,8 +120,8 @@ public class BlueResultParser {
      */
     private static String[] getBasicResultLines(String rawOutput) {
 
-        // Remove "BlueResult" and split result entries
-        return StringUtils.lines(rawOutput.replaceFirst("BlueResult:", ""), "BlueResult:");
+        // Remove "BlueResult" and split result entries; blank output holds no entries
+        return rawOutput.trim().equals("") ? new String[0] : StringUtils.lines(rawOutput.replaceFirst("BlueResult:", ""), "BlueResult:");
     }
 
     private static String[] getBasicResultFields(String resultLine) {

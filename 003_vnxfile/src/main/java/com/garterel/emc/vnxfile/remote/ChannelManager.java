@@ -4,8 +4,8 @@ import com.garterel.emc.vnxfile.Exceptions.JSchConnectionException;
 import com.garterel.emc.vnxfile.Exceptions.JSchFileNotFoundException;
 import com.garterel.exuno.logging.ExUnoLogger;
 
-import emc_vnxfile_dp_2._0._2_vrops_1599666222.com.jcraft.jsch.ChannelExec;
-import emc_vnxfile_dp_2._0._2_vrops_1599666222.com.jcraft.jsch.JSchException;
+import com.jcraft.jsch.ChannelExec;
+import com.jcraft.jsch.JSchException;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -6,10 +6,10 @@ import com.garterel.exuno.common.ExUnoTimer;
 import com.garterel.exuno.logging.ExUnoLogger;
 import com.garterel.exuno.request.ConnectionInfo;
 
-import emc_vnxfile_dp_2._0._2_vrops_1599666222.com.jcraft.jsch.ChannelExec;
-import emc_vnxfile_dp_2._0._2_vrops_1599666222.com.jcraft.jsch.JSch;
-import emc_vnxfile_dp_2._0._2_vrops_1599666222.com.jcraft.jsch.JSchException;
-import emc_vnxfile_dp_2._0._2_vrops_1599666222.com.jcraft.jsch.Session;
+import com.jcraft.jsch.ChannelExec;
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.JSchException;
+import com.jcraft.jsch.Session;
 
 import java.util.Properties;
 import java.util.regex.Pattern;

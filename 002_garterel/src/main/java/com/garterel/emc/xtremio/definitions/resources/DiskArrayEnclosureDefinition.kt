@@ -28,12 +28,12 @@ class DiskArrayEnclosureDefinition {
      */
     companion object {
         val DEFINITION = ResourceDefinition(
-                resourceTypeName = EmcXtremioConstants.DAE_TYPE,
-                resourceLabel = EmcXtremioConstants.DAE_LABEL
+                EmcXtremioConstants.DAE_TYPE,
+                EmcXtremioConstants.DAE_LABEL
         ).withMetricDefinitions(
                 MetricDefinition(
-                        ref = "guid",
-                        name = "GUID"
+                        "guid",
+                        "GUID"
                 ).asKey()
                         .asString()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -41,8 +41,8 @@ class DiskArrayEnclosureDefinition {
                         .withMetadata(mapOf(Pair(JSON_NAME, "guid")))
                         .withCategory(ExUnoCategory.DETAILS),
                 MetricDefinition(
-                        ref = "sys_id",
-                        name = "Cluster GUID"
+                        "sys_id",
+                        "Cluster GUID"
                 ).asKey()
                         .asString()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -53,8 +53,8 @@ class DiskArrayEnclosureDefinition {
                         ))
                         .withCategory(ExUnoCategory.DETAILS),
                 MetricDefinition(
-                        ref = "brick_id",
-                        name = "X-Brick GUID"
+                        "brick_id",
+                        "X-Brick GUID"
                 ).asKey()
                         .asString()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -65,8 +65,8 @@ class DiskArrayEnclosureDefinition {
                         .withCategory(ExUnoCategory.DETAILS)
         ).withMetricDefinitions(
                 MetricDefinition(
-                        ref = "identify_led",
-                        name = "Identify LED"
+                        "identify_led",
+                        "Identify LED"
                 ).asProperty()
                         .asString()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -78,8 +78,8 @@ class DiskArrayEnclosureDefinition {
                         )
                         .withCategory(ExUnoCategory.STATUS),
                 MetricDefinition(
-                        ref = "fru_replace_failure_reason",
-                        name = "FRU Replace Failure Reason"
+                        "fru_replace_failure_reason",
+                        "FRU Replace Failure Reason"
                 ).asProperty()
                         .asString()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -90,8 +90,8 @@ class DiskArrayEnclosureDefinition {
                         )
                         .withCategory(ExUnoCategory.STATUS),
                 MetricDefinition(
-                        ref = "status_led",
-                        name = "Status LED"
+                        "status_led",
+                        "Status LED"
                 ).asProperty()
                         .asString()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -103,8 +103,8 @@ class DiskArrayEnclosureDefinition {
                         )
                         .withCategory(ExUnoCategory.STATUS),
                 MetricDefinition(
-                        ref = "num_of_jbod_psus",
-                        name = "DAE PSU Count"
+                        "num_of_jbod_psus",
+                        "DAE PSU Count"
                 ).asProperty()
                         .asInteger()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -115,8 +115,8 @@ class DiskArrayEnclosureDefinition {
                         )
                         .withCategory(ExUnoCategory.DETAILS),
                 MetricDefinition(
-                        ref = "serial_number",
-                        name = "Serial Number"
+                        "serial_number",
+                        "Serial Number"
                 ).asProperty()
                         .asString()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -127,8 +127,8 @@ class DiskArrayEnclosureDefinition {
                         )
                         .withCategory(ExUnoCategory.DETAILS),
                 MetricDefinition(
-                        ref = "fw_version",
-                        name = "Firmware Version"
+                        "fw_version",
+                        "Firmware Version"
                 ).asProperty()
                         .asString()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -139,8 +139,8 @@ class DiskArrayEnclosureDefinition {
                         )
                         .withCategory(ExUnoCategory.DETAILS),
                 MetricDefinition(
-                        ref = "part_number",
-                        name = "Part Number"
+                        "part_number",
+                        "Part Number"
                 ).asProperty()
                         .asString()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -151,8 +151,8 @@ class DiskArrayEnclosureDefinition {
                         )
                         .withCategory(ExUnoCategory.DETAILS),
                 MetricDefinition(
-                        ref = "index",
-                        name = "Index"
+                        "index",
+                        "Index"
                 ).asProperty()
                         .asInteger()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -163,8 +163,8 @@ class DiskArrayEnclosureDefinition {
                         )
                         .withCategory(ExUnoCategory.DETAILS),
                 MetricDefinition(
-                        ref = "num_of_jbod_controllers",
-                        name = "DAE Controller Count"
+                        "num_of_jbod_controllers",
+                        "DAE Controller Count"
                 ).asProperty()
                         .asInteger()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -175,8 +175,8 @@ class DiskArrayEnclosureDefinition {
                         )
                         .withCategory(ExUnoCategory.DETAILS),
                 MetricDefinition(
-                        ref = "model_name",
-                        name = "Model Name"
+                        "model_name",
+                        "Model Name"
                 ).asProperty()
                         .asString()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -187,8 +187,8 @@ class DiskArrayEnclosureDefinition {
                         )
                         .withCategory(ExUnoCategory.DETAILS),
                 MetricDefinition(
-                        ref = "hw_revision",
-                        name = "Hardware Revision"
+                        "hw_revision",
+                        "Hardware Revision"
                 ).asProperty()
                         .asString()
                         .withUnits(ExUnoUnit.UNITLESS)
@@ -200,8 +200,8 @@ class DiskArrayEnclosureDefinition {
                         .withCategory(ExUnoCategory.DETAILS)
         ).withMetricDefinitions(
                 MetricDefinition(
-                        ref = "fru_lifecycle_state",
-                        name = "FRU Lifecycle State"
+                        "fru_lifecycle_state",
+                        "FRU Lifecycle State"
                 ).asString()
                         .withUnits(ExUnoUnit.UNITLESS)
                         .withDescription("FRU lifecycle state of the disk array enclosure.")
@@ -212,8 +212,8 @@ class DiskArrayEnclosureDefinition {
                         )
                         .withCategory(ExUnoCategory.STATUS),
                 MetricDefinition(
-                        ref = "obj_severity",
-                        name = "Object Severity"
+                        "obj_severity",
+                        "Object Severity"
                 ).asString()
                         .withUnits(ExUnoUnit.UNITLESS)
                         .withDescription("Object severity of the disk array enclosure.")
@@ -225,100 +225,100 @@ class DiskArrayEnclosureDefinition {
                         .withCategory(ExUnoCategory.STATUS)
         ).withEventDefinitions(
                 EventDefinition(
-                        ref = "alert_def_jbod_fru_disconnected",
-                        eventName = "JBOD FRU Disconnected"
+                        "alert_def_jbod_fru_disconnected",
+                        "JBOD FRU Disconnected"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbod_fru_failed",
-                        eventName = "JBOD FRU Failed"
+                        "alert_def_jbod_fru_failed",
+                        "JBOD FRU Failed"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbod_fru_prepare_failed",
-                        eventName = "JBOD FRU Prepare Failed"
+                        "alert_def_jbod_fru_prepare_failed",
+                        "JBOD FRU Prepare Failed"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbod_fru_uninitialized",
-                        eventName = "JBOD FRU Uninitialized"
+                        "alert_def_jbod_fru_uninitialized",
+                        "JBOD FRU Uninitialized"
                 ),
                 EventDefinition(
-                        ref = "alert_def_dae_lcc_connected_different_bricks",
-                        eventName = "DAE LCC Connected Different Bricks"
+                        "alert_def_dae_lcc_connected_different_bricks",
+                        "DAE LCC Connected Different Bricks"
                 ),
                 EventDefinition(
-                        ref = "alert_def_dae_lcc_connected_one_sc",
-                        eventName = "DAE LCC Connected One Storage Controller"
+                        "alert_def_dae_lcc_connected_one_sc",
+                        "DAE LCC Connected One Storage Controller"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbodcontroller_fru_disconnected",
-                        eventName = "JBOD Controller FRU Disconnected"
+                        "alert_def_jbodcontroller_fru_disconnected",
+                        "JBOD Controller FRU Disconnected"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbodcontroller_fru_failed",
-                        eventName = "JBOD Controller FRU Failed"
+                        "alert_def_jbodcontroller_fru_failed",
+                        "JBOD Controller FRU Failed"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbodcontroller_fru_prepare_failed",
-                        eventName = "JBOD Controller FRU Prepare Failed"
+                        "alert_def_jbodcontroller_fru_prepare_failed",
+                        "JBOD Controller FRU Prepare Failed"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbodcontroller_fru_uninitialized",
-                        eventName = "JBOD Controller FRU Uninitialized"
+                        "alert_def_jbodcontroller_fru_uninitialized",
+                        "JBOD Controller FRU Uninitialized"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbodcontroller_fw_invalid",
-                        eventName = "JBOD Controller Firmware Invalid"
+                        "alert_def_jbodcontroller_fw_invalid",
+                        "JBOD Controller Firmware Invalid"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbodcontroller_fw_mismatch",
-                        eventName = "JBOD Controller Firmware Mismatch"
+                        "alert_def_jbodcontroller_fw_mismatch",
+                        "JBOD Controller Firmware Mismatch"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbodcontroller_fw_upgrading",
-                        eventName = "JBOD Controller Firmware Upgrading"
+                        "alert_def_jbodcontroller_fw_upgrading",
+                        "JBOD Controller Firmware Upgrading"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbodcontroller_system_disabled",
-                        eventName = "JBOD Controller System Disabled"
+                        "alert_def_jbodcontroller_system_disabled",
+                        "JBOD Controller System Disabled"
                 ),
                 EventDefinition(
-                        ref = "alert_def_jbodcontroller_user_disabled",
-                        eventName = "JBOD Controller User Disabled"
+                        "alert_def_jbodcontroller_user_disabled",
+                        "JBOD Controller User Disabled"
                 ),
                 EventDefinition(
-                        ref = "alert_def_lcc_sas2_port_down",
-                        eventName = "LCC SAS2 Port Down"
+                        "alert_def_lcc_sas2_port_down",
+                        "LCC SAS2 Port Down"
                 ),
                 EventDefinition(
-                        ref = "alert_def_node_lcc_level_2_unknown",
-                        eventName = "Node LCC Level 2 Unknown"
+                        "alert_def_node_lcc_level_2_unknown",
+                        "Node LCC Level 2 Unknown"
                 ),
                 EventDefinition(
-                        ref = "alert_def_node_lcc_level_3_warning",
-                        eventName = "Node LCC Level 3 Warning"
+                        "alert_def_node_lcc_level_3_warning",
+                        "Node LCC Level 3 Warning"
                 ),
                 EventDefinition(
-                        ref = "alert_def_node_lcc_level_4_minor",
-                        eventName = "Node LCC Level 4 Minor"
+                        "alert_def_node_lcc_level_4_minor",
+                        "Node LCC Level 4 Minor"
                 ),
                 EventDefinition(
-                        ref = "alert_def_node_lcc_level_5_major",
-                        eventName = "Node LCC Level 5 Major"
+                        "alert_def_node_lcc_level_5_major",
+                        "Node LCC Level 5 Major"
                 ),
                 EventDefinition(
-                        ref = "alert_def_node_lcc_level_6_critical",
-                        eventName = "Node LCC Level 6 Critical"
+                        "alert_def_node_lcc_level_6_critical",
+                        "Node LCC Level 6 Critical"
                 ),
                 EventDefinition(
-                        ref = "alert_def_sas_connectivity_degraded",
-                        eventName = "SAS Connectivity Degraded"
+                        "alert_def_sas_connectivity_degraded",
+                        "SAS Connectivity Degraded"
                 ),
                 EventDefinition(
-                        ref = "alert_def_sas_connectivity_down",
-                        eventName = "SAS Connectivity Down"
+                        "alert_def_sas_connectivity_down",
+                        "SAS Connectivity Down"
                 ),
                 EventDefinition(
-                        ref = "alert_def_sas_sas1_port_down",
-                        eventName = "SAS SAS1 Port Down"
+                        "alert_def_sas_sas1_port_down",
+                        "SAS SAS1 Port Down"
                 )
         )
     }

@@ -123,7 +123,7 @@ class EmcXtremioSupportDefinition {
                 // parameter has this name, [0] throws IndexOutOfBoundsException. A non-integer
                 // default throws NumberFormatException. Both escape get() without being logged,
                 // because they occur before the try below.
-                EmcXtremioConnectionInfoDefinition.connectionInfoDefinition.alwaysOptionalParameterDefinitions.filter { it.name == EmcXtremioConstants.TIMEOUT_IN_SECONDS }[0].defaultValue.toInt()
+                EmcXtremioConnectionInfoDefinition.getConnectionInfoDefinition().alwaysOptionalParameterDefinitions.filter { it.name == EmcXtremioConstants.TIMEOUT_IN_SECONDS }[0].defaultValue.toInt()
             }
 
             // Only the first element of the types-endpoint key is used. It must be a non-null

@@ -1,9 +1,9 @@
-@file:com.garterel.emc.xtremio.kotlin.jvm.JvmMultifileClass
-@file:com.garterel.emc.xtremio.kotlin.jvm.JvmName("DurationUnitKt")
+@file:kotlin.jvm.JvmMultifileClass
+@file:kotlin.jvm.JvmName("DurationUnitKt")
 
 package com.garterel.emc.xtremio.kotlin.time
 
-import com.garterel.emc.xtremio.kotlin.SinceKotlin
+import kotlin.time.ExperimentalTime
 import java.util.concurrent.TimeUnit
 
 /**

@@ -1,0 +1,30 @@
+package com.garterel.exuno;
+
+import com.garterel.exuno.common.ExUnoException;
+import com.garterel.exuno.definition.IConnectionInfoDefinition;
+import com.garterel.exuno.request.ConnectionInfo;
+import com.garterel.exuno.result.ICollectionResult;
+import com.garterel.exuno.result.ITestConnectionResult;
+
+/**
+ * A data collector as the monitoring host sees it: the host loads the class, asks it to describe
+ * itself and its connection fields, validates and tests connection info, and collects.
+ */
+public interface IDataCollector {
+
+   String getCollectorType();
+
+   String getCollectorVersion();
+
+   String getCollectorLabel();
+
+   String getCollectorDescription();
+
+   IConnectionInfoDefinition describeConnectionInfo();
+
+   ITestConnectionResult validateConnectionInfo(ConnectionInfo connectionInfo);
+
+   ITestConnectionResult testConnection(ConnectionInfo connectionInfo);
+
+   ICollectionResult collect(ConnectionInfo connectionInfo) throws ExUnoException;
+}

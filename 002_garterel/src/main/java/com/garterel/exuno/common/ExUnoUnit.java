@@ -1,0 +1,42 @@
+package com.garterel.exuno.common;
+
+/**
+ * The units a metric definition can carry.
+ */
+public enum ExUnoUnit implements IUnit {
+   UNITLESS,
+   PERCENT,
+   BYTES,
+   KIBIBYTES_PER_SECOND,
+   KIBIBITS,
+   KIBIBITS_PER_SECOND,
+   GIBIBYTES,
+   TEBIBYTES,
+   KBS,
+   MBS,
+   GBS,
+   TBS,
+   KBS_PER_SECOND,
+   MBS_PER_SECOND,
+   GIGABITS_PER_SECOND,
+   OPS,
+   OPS_PER_SECOND,
+   PER_SECOND,
+   REQUESTS_PER_SECOND,
+   CALLS_PER_SECOND,
+   ERRORS,
+   ERRORS_PER_SECOND,
+   MICROSECONDS,
+   MILLISECONDS,
+   SECONDS,
+   MINUTES,
+   DAYS,
+   CELSIUS,
+   VOLTS,
+   AMPERES,
+   WATTS,
+   HERTZ,
+   ROTATIONS_PER_MINUTE,
+   CONNECTIONS,
+   SESSIONS
+}

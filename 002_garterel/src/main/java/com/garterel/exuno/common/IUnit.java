@@ -1,0 +1,7 @@
+package com.garterel.exuno.common;
+
+/**
+ * The unit of a metric's value.
+ */
+public interface IUnit {
+}
