@@ -23,6 +23,7 @@
  *
  * Usage: SshStandIn <dataDir> <user> <password> <nasPath> <host>:<port> [<host>:<port> ...]
  * starts one server per address, all with the same data, prints "ready" and runs until killed.
+ * stubs/run: SshStandIn stubs/data/vnxfile nasadmin nasadmin /nas 127.0.0.1:22 127.0.0.2:22
  */
 package com.garterel.stubs;
 
@@ -35,7 +36,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -79,7 +79,7 @@ public class SshStandIn {
         }
         for (int i = 4; i < args.length; i++) {
             int colon = args[i].lastIndexOf(':');
-            start(Paths.get(args[0]), args[i].substring(0, colon), Integer.parseInt(args[i].substring(colon + 1)), args[1], args[2], args[3]);
+            start(Path.of(args[0]), args[i].substring(0, colon), Integer.parseInt(args[i].substring(colon + 1)), args[1], args[2], args[3]);
         }
         System.out.println("ready");
         System.out.flush();

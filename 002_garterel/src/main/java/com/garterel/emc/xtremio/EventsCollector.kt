@@ -132,9 +132,8 @@ object EventsCollector {
 
         // Try to find an Event Definition for the incoming alert
         val alertType = alert["alert-type"].asString
-        // An alert type with no definition of its own falls back to "<resource type>_event". The
-        // fallback lookup is not caught, so a resource type without that generic definition throws
-        // DefinitionNotFoundException out of collectAlerts.
+        // An alert type with no definition of its own falls back to "<resource type>_event".
+        // EmcXtremioDataCollector registers that generic definition for every resource type.
         val eventDef = try {
             ExUnoDefinition.getEventDefinition(affectedResource.type, alertType)
         } catch (ex: DefinitionNotFoundException) {

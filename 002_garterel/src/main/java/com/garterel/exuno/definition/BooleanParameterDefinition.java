@@ -14,6 +14,13 @@ public class BooleanParameterDefinition extends EnumParameterDefinition {
    private static final ExUnoEnumItem TRUE_ENUM_VALUE = new ExUnoEnumItem("true", "True");
    private static final ExUnoEnumItem FALSE_ENUM_VALUE = new ExUnoEnumItem("false", "False");
 
+   /**
+    * @param parameterName The parameter name, also used as its label
+    */
+   public BooleanParameterDefinition(String parameterName) {
+      this(parameterName, parameterName);
+   }
+
    public BooleanParameterDefinition(String parameterName, String parameterLabel) {
       super(parameterName, parameterLabel);
       // Overrides the type set by the enum superclass constructor.

@@ -269,7 +269,7 @@ class Client(private val connectionInfo: TypedConnectionInfo) : IClient {
      */
     private fun checkResult(result: Result<String, FuelError>): String {
         return if (result is Result.Success<*>) {
-            result.value
+            result.get()
         } else {
             "{}"
         }
