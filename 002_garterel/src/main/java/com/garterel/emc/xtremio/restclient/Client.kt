@@ -8,7 +8,7 @@ import com.github.kittinunf.fuel.core.FuelError
 import com.github.kittinunf.fuel.core.FuelManager
 import com.github.kittinunf.fuel.core.Request
 import com.github.kittinunf.fuel.core.Response
-import com.github.kittinunf.fuel.core.extensions.authenticate
+import com.github.kittinunf.fuel.core.extensions.authentication
 import com.github.kittinunf.result.Result
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -308,7 +308,7 @@ class Client(val host: String,
                 when (operation) {
                     "GET" -> {
                         val (request, response, result) = url.httpGet()
-                                .authenticate(this@Client.username, this@Client.password)
+                                .authentication().basic(this@Client.username, this@Client.password)
                                 .timeout(this@Client.timeoutInSeconds * 1000)
                                 .responseString()
                         Timer.complete(requestStart)
