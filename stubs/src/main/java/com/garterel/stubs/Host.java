@@ -92,7 +92,8 @@ public class Host {
       System.out.println("  " + collector.getCollectorDescription());
       System.out.println("Connection fields:");
       for (IParameterDefinition parameter : collector.describeConnectionInfo().getParameterDefinitions()) {
-         System.out.println("  " + parameter.getName() + " (" + parameter.getLabel() + ")"
+         System.out.println("  " + (parameter.getGroup() == null ? "" : "[" + parameter.getGroup() + "] ")
+               + parameter.getName() + " (" + parameter.getLabel() + ")"
                + (parameter.isRequired() ? " required" : " optional")
                + (parameter.getDefaultValue() == null ? "" : ", default \"" + parameter.getDefaultValue() + "\"")
                + (parameter.isSensitive() ? ", sensitive" : ""));

@@ -37,6 +37,7 @@ public class GroupDefinition {
    }
 
    public GroupDefinition with(ParameterDefinition parameterDefinition) {
+      parameterDefinition.group = label;
       parameterDefinitions.add(parameterDefinition);
       return this;
    }

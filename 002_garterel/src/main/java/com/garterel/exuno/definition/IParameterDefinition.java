@@ -41,4 +41,9 @@ public interface IParameterDefinition {
    boolean isSensitive();
 
    Type getType();
+
+   /**
+    * @return The label of the group the parameter was declared in, or null when it is top-level
+    */
+   String getGroup();
 }

@@ -17,6 +17,7 @@ public class ParameterDefinition implements IParameterDefinition {
    private boolean sensitive;
    private String relevantIfName;
    private String relevantIfValue;
+   String group;
 
    /**
     * @param name The parameter name, also used as its label
@@ -149,5 +150,10 @@ public class ParameterDefinition implements IParameterDefinition {
 
    String getRelevantIfValue() {
       return relevantIfValue;
+   }
+
+   @Override
+   public String getGroup() {
+      return group;
    }
 }
