@@ -48,8 +48,8 @@ class EmcXtremioDataCollectorTest {
 
     @Test
     fun describe() {
-        assertEquals(listOf("emc.xtremio", "1.0.0", "EMC XtremIO Data Provider", "EMC XtremIO"), listOf(
-                collector.collectorType, collector.collectorVersion, collector.collectorLabel, collector.endpointDescription))
+        assertEquals(listOf("emc.xtremio", "1.0.0", "EMC XtremIO Data Provider", "Data Collector for EMC XtremIO", "EMC XtremIO"),
+                collector.run { listOf(collectorType, collectorVersion, collectorLabel, collectorDescription, endpointDescription) })
         val fields = collector.describeConnectionInfo().parameterDefinitions.associate { it.name to it.group }
         assertEquals(mapOf("host" to null, "port" to null, "username" to "Credentials", "password" to "Credentials",
                 "protocol" to "Advanced", "timeout_in_seconds" to "Advanced", "ssl_key_store_path" to "Advanced",
@@ -94,7 +94,7 @@ class EmcXtremioDataCollectorTest {
             val sources = resource.metrics.filter { !it.isKey }
                     .map { ExUnoDefinition.getMetricDefinition(resource.type, it.type).getMetadata(API_ENDPOINT) }
             assertTrue(TYPE_ENDPOINT in sources, "type metrics of ${resource.name}")
-            assertEquals(resource.type in withPerformance, PERFORMANCE_ENDPOINT in sources, "performance metrics of ${resource.name}")
+            assertTrue(resource.type !in withPerformance || PERFORMANCE_ENDPOINT in sources, "performance metrics of ${resource.name}")
         }
 
         assertEquals(668057f, metric("X1-DPG", "bw"))

@@ -24,12 +24,12 @@ import java.nio.file.Path
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class EventsCollectorTest {
-    private val collector = EmcXtremioDataCollector() // registers the generic "<type>_event" definitions
     private lateinit var data: Path
     private lateinit var standIn: RestStandIn
 
     @BeforeAll
     fun start(@TempDir dir: Path) {
+        EmcXtremioDataCollector() // loading it registers the generic "<type>_event" definitions
         data = Files.createDirectories(dir.resolve("api/json/v2/types/alerts"))
         standIn = RestStandIn.start(dir, 0, false, "admin", "secret", null)
     }

@@ -20,6 +20,7 @@ class EventSmartBufferTest {
 
     private static final Date CUTOFF = new Date(1577836800000L); // 2020-01-01T00:00:00Z
     private static final Date AFTER = new Date(1622548800000L);  // 2021-06-01T12:00:00Z
+    private static final Date LATER = new Date(1622552400000L);  // 2021-06-01T13:00:00Z
     private static final Date BEFORE = new Date(1559390400000L); // 2019-06-01T12:00:00Z
 
     enum Kind {
@@ -85,8 +86,8 @@ class EventSmartBufferTest {
         String output = feed(kind.buffer(100),
                 kind.event(AFTER, "1", "ERROR", "a"),
                 kind.event(AFTER, "2", "ERROR", "b"),
-                kind.event(AFTER, "1", "ERROR", "a"),
-                kind.event(AFTER, "1", "ERROR", "other brief, same id"));
+                kind.event(LATER, "1", "ERROR", "a"),
+                kind.event(LATER, "1", "ERROR", "other brief, same id"));
         assertEquals(List.of("b", "a", "other brief, same id"), briefs(output));
     }
 
