@@ -35,7 +35,7 @@ class TypedConnectionInfo private constructor(
             // Whitespace is stripped everywhere, not just trimmed, so " 01, 02 ,01" becomes the
             // ordered set {01, 02}. A blank value counts as missing and yields an empty set.
             // Doubled commas still leave an empty ID.
-            val symmetrixIdsAllowlist = connectionInfo["symmetrix_ids_whitelist"]?.takeIf { it.isNotEmpty() }
+            val symmetrixIdsAllowlist = connectionInfo["symmetrix_ids_whitelist"]?.takeIf { it.isNotBlank() }
                 ?.replace("\\s".toRegex(), "")
                 ?.split(",")
                 ?.toCollection(LinkedHashSet())
