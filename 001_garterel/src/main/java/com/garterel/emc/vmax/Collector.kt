@@ -186,9 +186,9 @@ class Collector {
                             return@forEach
                         }
 
-                        // When several resources match, only the first in collectionResult order
-                        // gets the event.
-                        val resource = resourcesList[0]
+                        // When several resources match, only the one with the most keys gets the
+                        // event; ties go to the first in collectionResult order.
+                        val resource = resourcesList.sortedByDescending { it.keys.count() }[0]
 
                         // The event definition depends on the resource type and on the severity
                         // mapped from the event's "severity" field.
