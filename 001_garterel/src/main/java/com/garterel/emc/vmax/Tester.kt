@@ -184,10 +184,21 @@ class Tester {
     private fun symmetrixAllowlistTest(client: IClient, symmetrixIdAllowlist: Set<String>): ExUnoTestResult {
         val testName = "Checking that provided symmetrix ID's are valid."
         val testType = "symmetrix_id_valid"
-        val symmetrixIdRequest = client.get(SYMMETRIX_IDS_ENDPOINT)
-        val json = Gson().fromJson(symmetrixIdRequest, JsonObject::class.java)
+        val availableSymmetrixIds: JsonArray
+        try {
+            val symmetrixIdRequest = client.get(SYMMETRIX_IDS_ENDPOINT)
+            val json = Gson().fromJson(symmetrixIdRequest, JsonObject::class.java)
 
-        val availableSymmetrixIds = json.dig<JsonArray>(listOf("symmetrixId"))
+            availableSymmetrixIds = json.dig<JsonArray>(listOf("symmetrixId"))
+        } catch (ex: ExUnoException) {
+            val details = "GET request to endpoint [$SYMMETRIX_IDS_ENDPOINT] unsuccessful: ${ex.message}"
+            logger.debug(details, ex)
+            return ExUnoTestResult(testType, testName, false, details)
+        } catch (ex: JsonException) {
+            val details = "Unable to read symmetrix ID's from endpoint [$SYMMETRIX_IDS_ENDPOINT]: ${ex.message}"
+            logger.debug(details, ex)
+            return ExUnoTestResult(testType, testName, false, details)
+        }
         symmetrixIdAllowlist.forEach {
             // If a symmetrixId provided in the allow list isn't found in the array, report back
             if (!availableSymmetrixIds.contains(JsonPrimitive(it))) {
