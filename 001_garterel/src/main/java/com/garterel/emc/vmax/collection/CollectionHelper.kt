@@ -241,7 +241,7 @@ class CollectionHelper(private val connectionInfo: TypedConnectionInfo) : IColle
 
             // The metrics are within resultList -> result
             val resultArray: JsonArray = performanceResultListResponse.dig<JsonArray>(listOf("resultList", "result"))
-            val metricsJson = resultArray[0].asJsonObject // Only the first value in the result[] array is used
+            val metricsJson = if (resultArray.size() > 0) resultArray[0].asJsonObject else JsonObject() // Only the first value in the result[] array is used
 
             // Iterate over every raw response metric for the resource
             for (key in metricsJson.keySet()) {
