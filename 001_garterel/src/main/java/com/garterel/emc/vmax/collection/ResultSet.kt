@@ -115,6 +115,7 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
             // the endpoint choice and each new ResponseContainer read it, so it must be set before
             // any collection for the array starts.
             _systemType = getVmaxVersion(arraySymmetrixId)
+            _parentIds.clear()
 
             Timer.measure("Performance calls for symmetrixId [$arraySymmetrixId]") {
                 // Here we call the array performance metrics using the arraySymmetrixId and the last available date
@@ -133,12 +134,12 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
                 //Get frontend and backend port data since they require the director ids collected above
 
                 //Front End ports
-                if (_parentIds.containsKey(FrontEndDirectorDefinition.DEFINITION.type)){
+                if (shouldCollect(FrontEndPortDefinition.DEFINITION) && _parentIds.containsKey(FrontEndDirectorDefinition.DEFINITION.type)){
                     getNestedResource(FrontEndPortDefinition.DEFINITION, _parentIds[FrontEndDirectorDefinition.DEFINITION.type]!!, true, arraySymmetrixId)
                 }
 
                 //Back End ports
-                if (_parentIds.containsKey(BackEndDirectorDefinition.DEFINITION.type)){
+                if (shouldCollect(BackEndPortDefinition.DEFINITION) && _parentIds.containsKey(BackEndDirectorDefinition.DEFINITION.type)){
                     getNestedResource(BackEndPortDefinition.DEFINITION, _parentIds[BackEndDirectorDefinition.DEFINITION.type]!!, true, arraySymmetrixId)
                 }
             }
@@ -624,21 +625,35 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
 
             //The first task is waited on before the remaining keys are submitted.
 
-            if (i == 0)
-                future.get()
+            if (i == 0) {
+                try {
+                    future.get()
+                } catch (e: ExecutionException) {
+                    threadPool.shutdownNow()
+                    throw e
+                }
+            }
         }
 
         try {
             for (nestedID in nestedIds) {
 
-                val nestedCall = nestedID.get()
+                val nestedCall = try {
+                    nestedID.get()
+                } catch (e: ExecutionException) {
+                    logger.error(e.cause!!.message)
+                    logger.debug { "Failed to collect metrics: ${e.message}" }
+                    continue
+                }
 
                 for (key in nestedCall.keys){
                     // getOrPut keeps a container already stored under the key, such as a director
                     // made by a port task, and only its performance or property field is replaced,
                     // so both kinds of data for one key end up in one container.
-                    val resourceEntry = _responseMap.getOrPut(resourceDefinition.type){ mutableMapOf() }
-                        .getOrPut(key) { nestedCall[key]!! }
+                    val resourceEntry = synchronized(_responseMap) {
+                        _responseMap.getOrPut(resourceDefinition.type){ mutableMapOf() }
+                            .getOrPut(key) { nestedCall[key]!! }
+                    }
 
                     if (isPerformanceCall)
                         resourceEntry.performanceMetrics = nestedCall[key]!!.performanceMetrics
@@ -664,10 +679,12 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
         //This section of code stores the director ids into the _parentIds array list
         //so that the ports of each director can be collected.
         val resourceName = resourceDefinition.type
-        // Ids are appended for every container stored under this type, so the list holds ids from
-        // all arrays this object has collected so far, not only the current one.
+        // Ids are appended only for the containers of the current array. The list is cleared for
+        // each array in retrieve().
         if (resourceName.contains("director", true)) {
-            for((_ , resourceId) in getResponseContainers(resourceName)) {
+            for((arrayId , resourceId) in getResponseContainers(resourceName)) {
+                if (arrayId.second != symmetrixId)
+                    continue
                 _parentIds.getOrPut(resourceDefinition.type) {arrayListOf()}.
                 add(resourceId.second)
             }
@@ -758,12 +775,12 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
                 }
             }
             else
-                return responseJson
+                break
 
             from += maxPageSize
             to = if (to + maxPageSize > count) count else to + maxPageSize
         }
-        // The server-side iterator is released only after every page has been read.
+        // The server-side iterator is released once paging ends.
         client.delete("common/Iterator/$iteratorId")
 
         return responseJson
@@ -973,23 +990,27 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
                 parentIdie = Pair("director_id", parentId)
                 // Makes sure the parent director container exists, which may create one holding
                 // only ids, and records this port as its child "symmetrixId|portId".
-                _responseMap.getOrPut(FrontEndDirectorDefinition.DEFINITION.type){mutableMapOf()}
-                    .getOrPut("$symmetrixId|$parentId") {
-                        ResponseContainer(Pair("symmetrix_id",
-                        symmetrixId), parentIdie,
-                        systemType = _systemType) }
-                    .childrenIds.add("$symmetrixId|$keyVal")
+                synchronized(_responseMap) {
+                    _responseMap.getOrPut(FrontEndDirectorDefinition.DEFINITION.type){mutableMapOf()}
+                        .getOrPut("$symmetrixId|$parentId") {
+                            ResponseContainer(Pair("symmetrix_id",
+                            symmetrixId), parentIdie,
+                            systemType = _systemType) }
+                        .childrenIds.add("$symmetrixId|$keyVal")
+                }
                 callBody["directorId"] = parentId
             }
 
             if (resourceApiName == "beport") {
                 parentIdie = Pair("director_id", parentId)
-                _responseMap.getOrPut(BackEndDirectorDefinition.DEFINITION.type){mutableMapOf()}
-                    .getOrPut("$symmetrixId|$parentId") {
-                        ResponseContainer(Pair("symmetrix_id",
-                        symmetrixId), parentIdie,
-                        systemType = _systemType) }
-                    .childrenIds.add("$symmetrixId|$keyVal")
+                synchronized(_responseMap) {
+                    _responseMap.getOrPut(BackEndDirectorDefinition.DEFINITION.type){mutableMapOf()}
+                        .getOrPut("$symmetrixId|$parentId") {
+                            ResponseContainer(Pair("symmetrix_id",
+                            symmetrixId), parentIdie,
+                            systemType = _systemType) }
+                        .childrenIds.add("$symmetrixId|$keyVal")
+                }
 
                 callBody["directorId"] = parentId
             }
