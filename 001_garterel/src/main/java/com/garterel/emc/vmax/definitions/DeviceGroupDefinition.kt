@@ -227,7 +227,7 @@ class DeviceGroupDefinition {
                     .withMetadata("is_performance_metric", "true"),
                 MetricDefinition("PERCENT_RANDOM_READ_MISS", "Random Read Miss Ratio")
                     .withDescription("Calculated value: 100 * (random read misses per sec/total ios per sec)")
-                    .withUnits(ExUnoUnit.PER_SECOND)
+                    .withUnits(ExUnoUnit.PERCENT)
                     .asFloat()
                     .withMetadata("api_name", "PERCENT_RANDOM_READ_MISS")
                     .withMetadata("is_performance_metric", "true"),
@@ -245,7 +245,7 @@ class DeviceGroupDefinition {
                     .withMetadata("is_performance_metric", "true"),
                 MetricDefinition("PERCENT_RANDOM_WRITE_MISS", "Random Write Miss Ratio")
                     .withDescription("Calculated value: 100 * (random write misses per sec / total ios per sec)")
-                    .withUnits(ExUnoUnit.PER_SECOND)
+                    .withUnits(ExUnoUnit.PERCENT)
                     .asFloat()
                     .withMetadata("api_name", "PERCENT_RANDOM_WRITE_MISS")
                     .withMetadata("is_performance_metric", "true"),
@@ -320,7 +320,7 @@ class DeviceGroupDefinition {
                     .withDescription("The percent of write miss operations performed each second by the group." +
                                  " A miss occurs when the write operation had to wait while data was destaged" +
                                  " from cache to the disks.")
-                    .withUnits(ExUnoUnit.PER_SECOND)
+                    .withUnits(ExUnoUnit.PERCENT)
                     .asFloat()
                     .withMetadata("api_name", "PERCENT_WRITE_MISS")
                     .withMetadata("is_performance_metric", "true"),
@@ -402,7 +402,7 @@ class DeviceGroupDefinition {
                     .withMetadata("is_performance_metric", "true"),
                 MetricDefinition("SAMPLED_AVG_READ_MISS_TIME", "Sampled Average Read Misses Time")
                     .withDescription("The average time that it took the Symmetrix to serve one read miss IO for this group.")
-                    .withUnits(ExUnoUnit.PER_SECOND)
+                    .withUnits(ExUnoUnit.MILLISECONDS)
                     .asFloat()
                     .withMetadata("api_name", "SAMPLED_AVG_READ_MISS_TIME")
                     .withMetadata("is_performance_metric", "true"),
