@@ -135,12 +135,12 @@ class RDFSDefinition {
                 MetricDefinition("PERCENT_RANDOM_READ_HIT", "Random Read Hit Ratio").withDescription("Calculated value: 100 * (random read hits per sec/total ios per sec)").withUnits(
                     ExUnoUnit.PERCENT).asFloat().withMetadata("api_name", "PERCENT_RANDOM_READ_HIT").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("PERCENT_RANDOM_READ_MISS", "Random Read Miss Ratio").withDescription("Calculated value: 100 * (random read misses per sec/total ios per sec)").withUnits(
-                    ExUnoUnit.PER_SECOND).asFloat().withMetadata("api_name", "PERCENT_RANDOM_READ_MISS").withMetadata("is_performance_metric", "true"),
+                    ExUnoUnit.PERCENT).asFloat().withMetadata("api_name", "PERCENT_RANDOM_READ_MISS").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("PERCENT_RANDOM_READS", "Random Read Ratio").withDescription("The percent of all read IOs that were random.").withUnits(ExUnoUnit.PERCENT).asFloat().withMetadata("api_name", "PERCENT_RANDOM_READS").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("PERCENT_RANDOM_WRITE_HIT", "Random Write Hit Ratio").withDescription("Calculated value: 100 * (random write hits per sec / total ios per sec)").withUnits(
                     ExUnoUnit.PERCENT).asFloat().withMetadata("api_name", "PERCENT_RANDOM_WRITE_HIT").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("PERCENT_RANDOM_WRITE_MISS", "Random Write Miss Ratio").withDescription("Calculated value: 100 * (random write misses per sec / total ios per sec)").withUnits(
-                    ExUnoUnit.PER_SECOND).asFloat().withMetadata("api_name", "PERCENT_RANDOM_WRITE_MISS").withMetadata("is_performance_metric", "true"),
+                    ExUnoUnit.PERCENT).asFloat().withMetadata("api_name", "PERCENT_RANDOM_WRITE_MISS").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("PERCENT_READ", "Read Ratio").withDescription("The percent of IO operations that were reads.").withUnits(ExUnoUnit.PERCENT).asFloat().withMetadata("api_name", "PERCENT_READ").withMetadata(
                     "is_performance_metric",
                     "true"
@@ -170,7 +170,7 @@ class RDFSDefinition {
                 MetricDefinition("PERCENT_WRITE_HIT", "Write Hit Ratio").withDescription("The percent of write operations, performed by the group, that were immediately satisfied by cache.").withUnits(
                     ExUnoUnit.PERCENT).asFloat().withMetadata("api_name", "PERCENT_WRITE_HIT").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("PERCENT_WRITE_MISS", "Write Miss Ratio").withDescription("The percent of write miss operations performed each second by the group. A miss occurs when the write operation had to wait while data was destaged from cache to the disks.").withUnits(
-                    ExUnoUnit.PER_SECOND).asFloat().withMetadata("api_name", "PERCENT_WRITE_MISS").withMetadata("is_performance_metric", "true"),
+                    ExUnoUnit.PERCENT).asFloat().withMetadata("api_name", "PERCENT_WRITE_MISS").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("PREFETCHED_TRACK_MB_PER_SEC", "Prefetched Track Combined Throughput").withDescription("The number of MBs prefetched from disk to cache in a second.").withUnits(
                     ExUnoUnit.MBS_PER_SECOND).asFloat().withMetadata("api_name", "PREFETCHED_TRACK_MB_PER_SEC").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("RANDOM_IO_PER_SEC", "Random IOPS").withDescription("The number of IOs from a host not identified as part of a sequential stream.").withUnits(
@@ -200,7 +200,7 @@ class RDFSDefinition {
                     "true"
                 ),
                 MetricDefinition("SAMPLED_AVG_READ_MISS_TIME", "Sampled Average Read Misses Time").withDescription("The average time that it took the Symmetrix to serve one read miss IO for this group.").withUnits(
-                    ExUnoUnit.PER_SECOND).asFloat().withMetadata("api_name", "SAMPLED_AVG_READ_MISS_TIME").withMetadata("is_performance_metric", "true"),
+                    ExUnoUnit.MILLISECONDS).asFloat().withMetadata("api_name", "SAMPLED_AVG_READ_MISS_TIME").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("SAMPLED_AVG_RDF_WRITE_TIME", "Sampled Average RDF Write Time").withDescription("A summary of the read, write, and average response times for the selected SRDF/S group.").withUnits(
                     ExUnoUnit.MILLISECONDS).asFloat().withMetadata("api_name", "SAMPLED_AVG_RDF_WRITE_TIME").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("SAMPLED_AVG_READ_TIME", "Sampled Average Read Time").withDescription("The average time that it took the Symmetrix to serve one read IO for this group.").withUnits(
