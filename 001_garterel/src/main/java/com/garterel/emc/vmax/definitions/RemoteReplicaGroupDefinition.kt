@@ -132,7 +132,7 @@ class RemoteReplicaGroupDefinition {
                     .withUnits(ExUnoUnit.CONNECTIONS).asFloat().withMetadata("api_name", "NumberOfCompressedLinks").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("NUM_DEV_IN_SESSION", "Devices In Session")
                     .withDescription("The number of Symmetrix volumes defined in this session.")
-                    .withUnits(ExUnoUnit.OPS_PER_SECOND).asFloat().withMetadata("api_name", "NumDevsInSession").withMetadata("is_performance_metric", "true"),
+                    .asFloat().withMetadata("api_name", "NumDevsInSession").withMetadata("is_performance_metric", "true"),
                 MetricDefinition("NUM_LINKS", "Links")
                     .withDescription("The number of links used by this RDF/A group.")
                     .withUnits(ExUnoUnit.CONNECTIONS).asFloat().withMetadata("api_name", "NumberOfLinks").withMetadata("is_performance_metric", "true"),
