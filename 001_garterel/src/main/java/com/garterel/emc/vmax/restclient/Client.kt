@@ -135,6 +135,7 @@ class Client(private val connectionInfo: TypedConnectionInfo) : IClient {
             logger.debug("Enabling ALL cipher suites.")
             sslSocket.enabledCipherSuites = sslSocket.supportedCipherSuites
         }
+        sslSocket.close()
 
         logger.debug {
             "Attempting to detect a successful SSL protocol to use in the following order: [${orderedProtocols.joinToString(
@@ -334,10 +335,11 @@ class Client(private val connectionInfo: TypedConnectionInfo) : IClient {
             val algorithm = "SunX509"
 
             val trustStore = KeyStore.getInstance(keyFormat)
-            val trustStoreFileInputStream = FileInputStream(trustStorePath)
             // With a null password the store loads without its integrity check.
             val trustStorePassword: CharArray? = null
-            trustStore.load(trustStoreFileInputStream, trustStorePassword)
+            FileInputStream(trustStorePath).use { trustStoreFileInputStream ->
+                trustStore.load(trustStoreFileInputStream, trustStorePassword)
+            }
 
             // Set up the trust manager factory
             val tmf: TrustManagerFactory = TrustManagerFactory.getInstance(algorithm)
