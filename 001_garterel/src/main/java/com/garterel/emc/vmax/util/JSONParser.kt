@@ -21,7 +21,8 @@ class JSONParser {
 
         fun parseJSONObject(json: JsonObject, jsonKey: String): String {
             return try {
-                json.digElement(listOf(jsonKey)).asString
+                val element = json.digElement(listOf(jsonKey))
+                if (element.isJsonArray) element.toString() else element.asString
             } catch (e: UnsupportedOperationException) {
                 json.digElement(listOf(jsonKey)).toString()
             } catch (e: JsonException) {
@@ -84,7 +85,7 @@ class JSONParser {
 
         fun safelyGetJSONObject(jsonObject: JsonObject, key: String): JsonObject {
             val result = parseJSON(jsonObject, key)
-            if (result.isNotBlank() && !result.startsWith("[")) return Gson().fromJson(result, JsonObject::class.java)
+            if (result.isNotBlank() && !result.startsWith("[")) return Gson().fromJson(result, JsonObject::class.java) ?: JsonObject()
 
             return JsonObject()
         }
