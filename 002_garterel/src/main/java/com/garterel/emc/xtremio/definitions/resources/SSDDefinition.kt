@@ -307,7 +307,6 @@ class SSDDefinition {
                         .withMetadata(mapOf(
                                 EmcXtremioConstants.API_ENDPOINT to EmcXtremioConstants.TYPE_ENDPOINT,
                                 EmcXtremioConstants.POST_PROCESS_STRING to EmcXtremioConstants.KNOWN_ENUMERATION,
-                                EmcXtremioConstants.POST_PROCESS_STRING to EmcXtremioConstants.CAPITALIZE,
                                 EmcXtremioConstants.JSON_NAME to "ssd-link1-health-state"
                         ))
                         .withCategory(ExUnoCategory.STATUS),
@@ -352,7 +351,6 @@ class SSDDefinition {
                         .withMetadata(mapOf(
                                 EmcXtremioConstants.API_ENDPOINT to EmcXtremioConstants.TYPE_ENDPOINT,
                                 EmcXtremioConstants.POST_PROCESS_STRING to EmcXtremioConstants.KNOWN_ENUMERATION,
-                                EmcXtremioConstants.POST_PROCESS_STRING to EmcXtremioConstants.CAPITALIZE,
                                 EmcXtremioConstants.JSON_NAME to "diagnostic-health-state"
                         ))
                         .withCategory(ExUnoCategory.STATUS),
@@ -442,7 +440,6 @@ class SSDDefinition {
                         .withMetadata(mapOf(
                                 EmcXtremioConstants.API_ENDPOINT to EmcXtremioConstants.TYPE_ENDPOINT,
                                 EmcXtremioConstants.POST_PROCESS_STRING to EmcXtremioConstants.KNOWN_ENUMERATION,
-                                EmcXtremioConstants.POST_PROCESS_STRING to EmcXtremioConstants.CAPITALIZE,
                                 EmcXtremioConstants.JSON_NAME to "ssd-link2-health-state"
                         ))
                         .withCategory(ExUnoCategory.STATUS),
