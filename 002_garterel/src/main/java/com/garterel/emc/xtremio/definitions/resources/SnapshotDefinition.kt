@@ -429,9 +429,9 @@ class SnapshotDefinition {
 
                 MetricDefinition("snapshot_group_unique_physical_space", "Snapshot Group Unique Physical Space")
                     .asFloat()
-                    .withUnits(ExUnoUnit.KIBIBITS)
+                    .withUnits(ExUnoUnit.TEBIBYTES)
                     .withDescription("The minimum amount of physical capacity that will be reclaimed if the SnapshotGroup (VSG) is deleted.")
-                    .withMetadata(mapOf(EmcXtremioConstants.JSON_NAME to "snapgrp-unique-physical-space", EmcXtremioConstants.API_ENDPOINT to EmcXtremioConstants.TYPE_ENDPOINT))
+                    .withMetadata(mapOf(EmcXtremioConstants.JSON_NAME to "snapgrp-unique-physical-space", EmcXtremioConstants.API_ENDPOINT to EmcXtremioConstants.TYPE_ENDPOINT, EmcXtremioConstants.CONVERT_UNITS to EmcXtremioConstants.KIB_TO_TIB))
                     .withCategory(ExUnoCategory.DISK),
 
                 MetricDefinition("unaligned_io_ratio", "Unaligned IO Ratio")
