@@ -1042,7 +1042,6 @@ object StorageControllerDefinition {
                             .withMetadata(mapOf(
                                     JSON_NAME to "dimm-health-state",
                                     POST_PROCESS_STRING to KNOWN_ENUMERATION,
-                                    POST_PROCESS_STRING to CAPITALIZE,
                                     API_ENDPOINT to TYPE_ENDPOINT))
                             .withCategory(STATUS),
 
@@ -1255,7 +1254,6 @@ object StorageControllerDefinition {
                             .withMetadata(mapOf(
                                     JSON_NAME to "sas2-hba-port-health-level",
                                     POST_PROCESS_STRING to KNOWN_ENUMERATION,
-                                    POST_PROCESS_STRING to CAPITALIZE,
                                     API_ENDPOINT to TYPE_ENDPOINT))
                             .withCategory(STATUS),
 
@@ -1269,7 +1267,6 @@ object StorageControllerDefinition {
                             .withMetadata(mapOf(
                                     JSON_NAME to "sas1-hba-port-health-level",
                                     POST_PROCESS_STRING to KNOWN_ENUMERATION,
-                                    POST_PROCESS_STRING to CAPITALIZE,
                                     API_ENDPOINT to TYPE_ENDPOINT))
                             .withCategory(STATUS),
 
@@ -1340,7 +1337,6 @@ object StorageControllerDefinition {
                             .withMetadata(mapOf(
                                     JSON_NAME to "current-health-state",
                                     POST_PROCESS_STRING to KNOWN_ENUMERATION,
-                                    POST_PROCESS_STRING to CAPITALIZE,
                                     API_ENDPOINT to TYPE_ENDPOINT))
                             .withCategory(STATUS),
 
@@ -1354,7 +1350,6 @@ object StorageControllerDefinition {
                             .withMetadata(mapOf(
                                     JSON_NAME to "internal-sensor-health-state",
                                     POST_PROCESS_STRING to KNOWN_ENUMERATION,
-                                    POST_PROCESS_STRING to CAPITALIZE,
                                     API_ENDPOINT to TYPE_ENDPOINT))
                             .withCategory(STATUS),
 
@@ -1401,7 +1396,6 @@ object StorageControllerDefinition {
                             .withMetadata(mapOf(
                                     JSON_NAME to "ib2-link-health-level",
                                     POST_PROCESS_STRING to KNOWN_ENUMERATION,
-                                    POST_PROCESS_STRING to CAPITALIZE,
                                     API_ENDPOINT to TYPE_ENDPOINT))
                             .withCategory(STATUS),
 
@@ -1548,7 +1542,6 @@ object StorageControllerDefinition {
                             .withMetadata(mapOf(
                                     JSON_NAME to "ib1-link-health-level",
                                     POST_PROCESS_STRING to KNOWN_ENUMERATION,
-                                    POST_PROCESS_STRING to CAPITALIZE,
                                     API_ENDPOINT to TYPE_ENDPOINT))
                             .withCategory(STATUS),
 
@@ -1619,7 +1612,6 @@ object StorageControllerDefinition {
                             .withMetadata(mapOf(
                                     JSON_NAME to "voltage-health-state",
                                     POST_PROCESS_STRING to KNOWN_ENUMERATION,
-                                    POST_PROCESS_STRING to CAPITALIZE,
                                     API_ENDPOINT to TYPE_ENDPOINT))
                             .withCategory(STATUS),
 
@@ -1830,7 +1822,6 @@ object StorageControllerDefinition {
                             .withMetadata(mapOf(
                                     JSON_NAME to "mgmt-link-health-level",
                                     POST_PROCESS_STRING to KNOWN_ENUMERATION,
-                                    POST_PROCESS_STRING to CAPITALIZE,
                                     API_ENDPOINT to TYPE_ENDPOINT))
                             .withCategory(STATUS)
             )
