@@ -195,6 +195,8 @@ class MetricHelper {
                     ExUnoLogger.warn("MetricDefinition [" + it.type + "] does not specify a JSON name.")
                 } else if(!json.has(it.getMetadata(JSON_NAME))) {
                     ExUnoLogger.debug(resourceDefinition.typeLabel + " response does not contain key metric [" + it.type + "].")
+                } else if (json.get(it.getMetadata(JSON_NAME)).isJsonNull) {
+                    ExUnoLogger.debug("[" + it.type + "] in " + resourceDefinition.typeLabel + " response is null")
                 } else {
                     try {
                         // Only IllegalArgumentException is caught here. JsonException from a key
@@ -269,7 +271,7 @@ class MetricHelper {
          */
         private fun processString(definition: IMetricDefinition, jsonObject: JsonObject): ExUnoMetric {
             // Check for the NA case.
-            if (jsonObject.has(definition.getMetadata(JSON_NAME)) && jsonObject.get(definition.getMetadata(JSON_NAME)).toString().isEmpty()) {
+            if (jsonObject.has(definition.getMetadata(JSON_NAME)) && jsonObject.get(definition.getMetadata(JSON_NAME)).let { e -> e.isJsonPrimitive && e.asString.isEmpty() }) {
                 return definition.toMetric("NA")
             }
             // A missing POST_PROCESS_STRING becomes the text "null" so the comparisons below never
