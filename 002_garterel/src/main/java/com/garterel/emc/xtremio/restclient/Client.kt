@@ -178,6 +178,8 @@ class Client(val host: String,
             }
         }
 
+        socket.close()
+
         // Prioritize each list of protocols.
         // We will attempt to connect with each protocol in the following order:
         // 1. TLS protocols, in descending order
@@ -250,7 +252,7 @@ class Client(val host: String,
         val sslContext = try {
             val keyStore = KeyStore.getInstance("JKS")
             // A null password loads the key store without an integrity check.
-            keyStore.load(FileInputStream(keyStorePath), null)
+            FileInputStream(keyStorePath).use { keyStore.load(it, null) }
 
             val trustManagerFactory = TrustManagerFactory.getInstance("SunX509")
             trustManagerFactory.init(keyStore)
