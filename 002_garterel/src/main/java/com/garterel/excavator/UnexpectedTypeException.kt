@@ -15,4 +15,4 @@ class UnexpectedTypeException(
 	val path: List<String>?) : JsonException(
 			"Unexpected " +
 					(if (element.isJsonNull) "null value" else "type ${jsonType(element)} for JSON value $element") +
-					(if (path == null) "" else " at JSON Pointer ${toJsonPointer(path)}; expected $expectedJsonType"))
+					(if (path == null) "" else " at JSON Pointer ${toJsonPointer(path)}") + "; expected $expectedJsonType")
