@@ -141,7 +141,7 @@ public class BlueResultParser {
         ArrayList<String> resultArray = new ArrayList<String>();
         resultArray.addAll(Arrays.asList(results));
 
-        if (resultLine.startsWith("|")) {
+        if (resultLine.startsWith("|") && results.length == 0) {
             resultArray.add(0, "");
         }
 
