@@ -19,12 +19,12 @@ public class InfoCallParser {
     }
 
     /**
-     * Only the text between the first and second '=' is kept; a line with nothing after '=' throws
-     * ArrayIndexOutOfBoundsException.
+     * Only the text between the first and second '=' is kept; a line with nothing after '=' returns
+     * an empty string.
      */
     public static String parseInfoCallValue(String line) {
 
-        return line.split("=")[1].trim();
+        return line.split("=", -1)[1].trim();
     }
 
     /**
@@ -92,7 +92,7 @@ public class InfoCallParser {
 
                     value = line.trim();
                     previousValue = results.get(lastKey);
-                    results.put(lastKey, previousValue + " " + value);
+                    results.put(lastKey, previousValue == null ? value : previousValue + " " + value);
 
                 }
 
@@ -136,7 +136,7 @@ public class InfoCallParser {
 
                 value = line.trim();
                 previousValue = result.get(lastKey);
-                result.put(lastKey, value + "," + previousValue);
+                result.put(lastKey, previousValue == null ? value : value + "," + previousValue);
 
             }
 
