@@ -43,6 +43,7 @@ public class ChannelManager {
             output = readInputStream(smartBuffer);
         } catch (IOException e) {
             ExUnoLogger.debug("Couldn't read from channel: " + e.getMessage());
+            throw new JSchConnectionException("Couldn't read from channel: " + e.getMessage());
         } finally {
             disconnectChannel();
         }
@@ -95,12 +96,13 @@ public class ChannelManager {
     /**
      * Connects the Channel
      */
-    private void connectChannel() {
+    private void connectChannel() throws JSchConnectionException {
         try {
             channel.connect();
             ExUnoLogger.debug("Exec Channel Connected.");
         } catch (JSchException e) {
             ExUnoLogger.debug("Channel failed to connect: " + e.getMessage());
+            throw new JSchConnectionException("Channel failed to connect: " + e.getMessage());
         }
     }
 
