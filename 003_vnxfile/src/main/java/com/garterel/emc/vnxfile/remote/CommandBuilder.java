@@ -115,7 +115,7 @@ public class CommandBuilder {
         if(fields.length == 1) {
             return formatFlag + "\"" + "BlueResult:" + appropriateFormatting(fields[0]) + "\"";
         } else {
-            String format = formatFlag + "\"" + "BlueResult:" + "%s";
+            String format = formatFlag + "\"" + "BlueResult:" + appropriateFormatting(fields[0]);
             for (int i = 1; i < fields.length; ++i) {
                 format += "|" + appropriateFormatting(fields[i]);
             }
