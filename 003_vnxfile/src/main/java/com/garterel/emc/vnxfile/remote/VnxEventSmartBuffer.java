@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -38,7 +39,7 @@ public class VnxEventSmartBuffer implements ISmartBuffer {
                                int maxEvents) {
         ExUnoLogger.debug("Creating Event Smart Buffer");
         this.eventCutoffTime = eventCutoffTime;
-        this.dateFormat = new SimpleDateFormat("MMM dd HH:mm:ss yyyy");
+        this.dateFormat = new SimpleDateFormat("MMM dd HH:mm:ss yyyy", Locale.ENGLISH);
         this.maxEvents = maxEvents;
         ExUnoLogger.debug("Event Smart Buffer created with cutoff time: " + dateFormat.format(eventCutoffTime));
         this.eventOutput = new StringBuffer();
