@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import static com.garterel.emc.vnxfile.parsers.StringUtils.capitalize;
 
@@ -87,7 +88,7 @@ public class EventBuilder {
 	private static Date parseDate(String simpleDateFormat, String timestamp) {
 
 		try {
-			return new SimpleDateFormat(simpleDateFormat).parse(timestamp);
+			return new SimpleDateFormat(simpleDateFormat, Locale.ENGLISH).parse(timestamp);
 		} catch (ParseException e) {
 			ExUnoLogger.debug("Could not parse timestamp: "+timestamp);
 			return new Date();
