@@ -162,7 +162,8 @@ class DataCollectorTest {
 
     @Test
     fun collectAttachesEachEventToItsResourceWithItsSeverity() {
-        // A's two alerts with the same description become one.
+        // A's two alerts with the same description become one. The port alert's keys also match
+        // its director's, and the port, with the most keys, gets it.
         assertEquals(listOf(
             "Array 000195700456: INFO Event daemon connected to Symmetrix 000195700456",
             "Array 000195700456: WARNING Job 2417 for array 000195700456 finished with errors",
@@ -171,6 +172,7 @@ class DataCollectorTest {
             "Array 000197900123: INFO Scheduled diagnostic test alert",
             "Back End Director DF-7A: CRITICAL Disk director reported a hardware fault - Object is: 000195700456:DF-7A",
             "Front End Director FA-1D: CRITICAL Director is offline - Object is: 000197900123:FA-1D",
+            "Front End Port FA-7E:0: WARNING Port link is down - Object is: 000195700456:FA-7E:0",
             "Volume 00001: WARNING Thin device allocation has exceeded the warning threshold - Object is: 000197900123:00001",
             "Volume 0A03: WARNING Device is not ready - Object is: 000195700456:0A03"), collected.events())
     }

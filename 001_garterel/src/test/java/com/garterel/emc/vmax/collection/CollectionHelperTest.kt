@@ -44,6 +44,12 @@ class CollectionHelperTest {
     }
 
     @Test
+    fun anEmptyPerformanceSampleStillGivesTheArray() {
+        val arrays = helper.getResources(arrayListOf(array("S1", """{"resultList":{"result":[]}}""")), ArrayDefinition.DEFINITION)
+        assertEquals("PowerMax", arrays.getValue("S1").getMetricStringValue("system_type"))
+    }
+
+    @Test
     fun volumesRollUpIntoTheirOwnArrayAndCapacityGivesPercentages() {
         val volumes = helper.getResources(arrayListOf(volume("S1", "V1", 2000.0, 25.0), volume("S1", "V2", 1000.0, 50.0),
             volume("S2", "V3", 4000.0, 10.0)), VolumeDefinition.DEFINITION)

@@ -44,16 +44,25 @@ class MetricHelperTest {
     @Test
     fun stringPostProcessing() {
         val resource = read("""{"plain": "port_ok", "capitalized": "partial_fault_ipv4", "node_health_state": "PARTIAL_FAULT",
-                |"swap_led": "on", "caps": "abc_def", "indexed": ["guid", "X1-SC1", 1]}""".trimMargin(),
+                |"swap_led": "on", "caps": "abc_def", "indexed": ["guid", "X1-SC1", 1], "blank": ""}""".trimMargin(),
                 string("plain"),
+                string("blank"),
                 string("capitalized", POST_PROCESS_STRING to CAPITALIZE),
                 string("node_health_state", POST_PROCESS_STRING to KNOWN_ENUMERATION),
                 string("swap_led", POST_PROCESS_STRING to KNOWN_ENUMERATION),
                 string("caps", POST_PROCESS_STRING to ALL_CAPS),
                 string("indexed", ARRAY_INDEX to "1"))
         assertEquals(mapOf("plain" to "port OK", "capitalized" to "Partial Fault IPv4", "node_health_state" to "Partial fault",
-                "swap_led" to "Unknown", "caps" to "ABC_DEF", "indexed" to "X1-SC1"),
+                "swap_led" to "Unknown", "caps" to "ABC_DEF", "indexed" to "X1-SC1", "blank" to "NA"),
                 resource.metrics.associate { it.type to it.stringValue })
+    }
+
+    @Test
+    fun aNullKeyIsLeftOutOfTheKeyMetrics() {
+        val definition = ResourceDefinition("metric_helper_test", "Metric Helper Test").withMetricDefinitions(
+                string("name", JSON_NAME to "name").asKey(), string("index", JSON_NAME to "index").asKey())
+        assertEquals(listOf("index"), MetricHelper.getKeyMetrics(definition,
+                JsonParser.parseString("""{"name": null, "index": "1"}""") as JsonObject).map { it.type })
     }
 
     @Test

@@ -23,8 +23,8 @@ class ParsersTest {
     @Test
     void blueResultMapsFieldsByPositionPerRecord() {
         assertEquals(List.of(Map.of("Name", "v105", "ID", "105", "Type", "meta"), Map.of("Name", "d7", "ID", "7", "Type", ""),
-                        Map.of("Name", "d8", "ID", "8")),
-                BlueResultParser.parseBasicResults(FIELDS, "BlueResult:v105|105|metaBlueResult:d7| 7 |\nBlueResult:d8|8\n"));
+                        Map.of("Name", "d8", "ID", "8"), Map.of("Name", "", "ID", "9", "Type", "disk")),
+                BlueResultParser.parseBasicResults(FIELDS, "BlueResult:v105|105|metaBlueResult:d7| 7 |\nBlueResult:d8|8\nBlueResult:|9|disk\n"));
     }
 
     @Test
@@ -45,7 +45,7 @@ class ParsersTest {
     @Test
     void infoCallReadsKeyValueLinesAndBlocks() {
         assertEquals(Map.of("Host Name", "cs0", "DNS Servers", "10.0.0.3,10.0.0.2"),
-                InfoCallParser.parseInfoCall("Host Name = cs0\nDNS Servers = 10.0.0.2\n10.0.0.3\nStandby Status = \n"));
+                InfoCallParser.parseInfoCall("Host Name = cs0\nDNS Servers = 10.0.0.2\n10.0.0.3\nStandby Status = \nStandby Server =\n"));
         assertEquals(List.of(Map.of("Component", "Power Supply A", "Present (watts)", "410"), Map.of("Component", "DPE", "Present (degrees)", "34C")),
                 InfoCallParser.parseSeparatedInfoCall("Component = Power Supply A\nPresent (watts) = 410\n\nComponent = DPE\nPresent (degrees) = 34C\n"));
     }
