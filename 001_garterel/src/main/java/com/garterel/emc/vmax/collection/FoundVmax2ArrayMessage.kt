@@ -2,7 +2,7 @@ package com.garterel.emc.vmax.collection
 
 import kotlin.jvm.functions.Function0
 
-internal class ResultSetGetVmaxVersion1(symetrixId: String) : Function0<String> {
+internal class FoundVmax2ArrayMessage(symetrixId: String) : Function0<String> {
 private val symetrixId = symetrixId
     /**
      * The id is held in a field so that invoke can interpolate it later.

@@ -2,7 +2,7 @@ package com.garterel.emc.vmax.collection
 
 import kotlin.jvm.functions.Function0
 
-internal class ResultSetGetVmaxVersion2(symetrixId: String) : Function0<String> {
+internal class FoundVmax3ArrayMessage(symetrixId: String) : Function0<String> {
 private val symetrixId = symetrixId
     /**
      * The message says VMAX 3 with a space, unlike the SystemType generation label.

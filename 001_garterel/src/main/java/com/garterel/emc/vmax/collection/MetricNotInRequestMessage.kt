@@ -2,7 +2,7 @@ package com.garterel.emc.vmax.collection
 
 import kotlin.jvm.functions.Function0
 
-internal class ResultSetPostUntilYouSucceed1(missingMetricName: String) : Function0<String> {
+internal class MetricNotInRequestMessage(missingMetricName: String) : Function0<String> {
     private val missingMetricName = missingMetricName
     /**
      * Brackets around the name keep empty or space-padded names visible.

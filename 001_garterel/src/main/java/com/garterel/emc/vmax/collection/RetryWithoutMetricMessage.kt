@@ -4,7 +4,7 @@ import com.garterel.exuno.definition.ResourceDefinition
 
 import kotlin.jvm.functions.Function0
 
-internal class ResultSetPostUntilYouSucceed2(private val missingMetricName: String, private val resourceDefinition: ResourceDefinition) : Function0<String> {
+internal class RetryWithoutMetricMessage(private val missingMetricName: String, private val resourceDefinition: ResourceDefinition) : Function0<String> {
     /**
      * This only builds text and sends no request, although the message announces another request.
      */

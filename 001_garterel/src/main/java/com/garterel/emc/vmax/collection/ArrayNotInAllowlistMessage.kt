@@ -4,7 +4,7 @@ import com.vmware.reprlib.Repr
 
 import kotlin.jvm.functions.Function0
 
-internal class ResultSetRetrieve12(private val symmetrixId: String, private val resultSet: ResultSet) : Function0<String> {
+internal class ArrayNotInAllowlistMessage(private val symmetrixId: String, private val resultSet: ResultSet) : Function0<String> {
     /**
      * Both values pass through Repr.repr, and the allowlist is read from resultSet only when
      * invoke runs.

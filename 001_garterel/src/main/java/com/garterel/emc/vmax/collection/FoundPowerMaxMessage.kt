@@ -2,7 +2,7 @@ package com.garterel.emc.vmax.collection
 
 import kotlin.jvm.functions.Function0
 
-internal class ResultSetGetVmaxVersion4(symetrixId: String) : Function0<String> {
+internal class FoundPowerMaxMessage(symetrixId: String) : Function0<String> {
 private val symetrixId = symetrixId
     /**
      * The wording matches the PowerMax generation label of SystemType.POWERMAX.

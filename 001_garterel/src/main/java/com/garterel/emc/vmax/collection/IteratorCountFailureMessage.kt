@@ -4,7 +4,7 @@ import com.garterel.excavator.JsonException
 
 import kotlin.jvm.functions.Function0
 
-internal class ResultSetNeedIteratorResponse1(e: JsonException) : Function0<String> {
+internal class IteratorCountFailureMessage(e: JsonException) : Function0<String> {
     private val e = e
     /**
      * Only the exception message is shown, and a null message prints as null.

@@ -2,7 +2,7 @@ package com.garterel.emc.vmax.collection
 
 import kotlin.jvm.functions.Function0
 
-internal class ResultSetGetVmaxVersion3(symetrixId: String) : Function0<String> {
+internal class FoundVmaxAllFlashArrayMessage(symetrixId: String) : Function0<String> {
 private val symetrixId = symetrixId
     /**
      * SystemType has no All Flash entry, so only this message names it.
