@@ -2,8 +2,7 @@ package com.garterel.emc.vmax.collection
 
 import kotlin.jvm.functions.Function0
 
-internal class FoundPowerMaxMessage(symetrixId: String) : Function0<String> {
-private val symetrixId = symetrixId
+internal class FoundPowerMaxMessage(private val symetrixId: String) : Function0<String> {
     /**
      * The wording matches the PowerMax generation label of SystemType.POWERMAX.
      */

@@ -2,8 +2,7 @@ package com.garterel.emc.vmax.collection
 
 import kotlin.jvm.functions.Function0
 
-internal class FoundVmax2ArrayMessage(symetrixId: String) : Function0<String> {
-private val symetrixId = symetrixId
+internal class FoundVmax2ArrayMessage(private val symetrixId: String) : Function0<String> {
     /**
      * The id is held in a field so that invoke can interpolate it later.
      */

@@ -2,8 +2,7 @@ package com.garterel.emc.vmax.collection
 
 import kotlin.jvm.functions.Function0
 
-internal class FoundVmax3ArrayMessage(symetrixId: String) : Function0<String> {
-private val symetrixId = symetrixId
+internal class FoundVmax3ArrayMessage(private val symetrixId: String) : Function0<String> {
     /**
      * The message says VMAX 3 with a space, unlike the SystemType generation label.
      */

@@ -2,8 +2,7 @@ package com.garterel.emc.vmax.collection
 
 import kotlin.jvm.functions.Function0
 
-internal class FoundVmaxAllFlashArrayMessage(symetrixId: String) : Function0<String> {
-private val symetrixId = symetrixId
+internal class FoundVmaxAllFlashArrayMessage(private val symetrixId: String) : Function0<String> {
     /**
      * SystemType has no All Flash entry, so only this message names it.
      */

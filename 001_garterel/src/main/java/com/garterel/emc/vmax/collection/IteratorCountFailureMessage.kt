@@ -4,8 +4,7 @@ import com.garterel.excavator.JsonException
 
 import kotlin.jvm.functions.Function0
 
-internal class IteratorCountFailureMessage(e: JsonException) : Function0<String> {
-    private val e = e
+internal class IteratorCountFailureMessage(private val e: JsonException) : Function0<String> {
     /**
      * Only the exception message is shown, and a null message prints as null.
      */

@@ -2,8 +2,7 @@ package com.garterel.emc.vmax.collection
 
 import kotlin.jvm.functions.Function0
 
-internal class MetricNotInRequestMessage(missingMetricName: String) : Function0<String> {
-    private val missingMetricName = missingMetricName
+internal class MetricNotInRequestMessage(private val missingMetricName: String) : Function0<String> {
     /**
      * Brackets around the name keep empty or space-padded names visible.
      */
