@@ -746,9 +746,9 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
         var from = 1
         var to = maxPageSize
         while (from <= count) {
-            val temp = Gson().fromJson(client.get("common/Iterator/$iteratorId/page?from=$from&to=$to"), JsonObject::class.java)
-            if(temp.has("result")) {
-                temp.getAsJsonArray("result").forEach{
+            val page = Gson().fromJson(client.get("common/Iterator/$iteratorId/page?from=$from&to=$to"), JsonObject::class.java)
+            if(page.has("result")) {
+                page.getAsJsonArray("result").forEach{
                     // The first element is stored as "result" on its own, and a JSON array is
                     // copied. A second element turns a single stored object into an array holding
                     // both.
@@ -950,7 +950,7 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
             val resourceApiName = apiName.lowercase(Locale.getDefault())
             val output = mutableMapOf<String, ResponseContainer>()
             var resourceLabel = Pair("", "")
-            var parentIdie = Pair("", "")
+            var parentIdPair = Pair("", "")
 
 
             var keyLabel: String = ""
@@ -987,14 +987,14 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
             callBody[keyLabel] = keyVal
 
             if (resourceApiName.equals("feport", true)) {
-                parentIdie = Pair("director_id", parentId)
+                parentIdPair = Pair("director_id", parentId)
                 // Makes sure the parent director container exists, which may create one holding
                 // only ids, and records this port as its child "symmetrixId|portId".
                 synchronized(_responseMap) {
                     _responseMap.getOrPut(FrontEndDirectorDefinition.DEFINITION.type){mutableMapOf()}
                         .getOrPut("$symmetrixId|$parentId") {
                             ResponseContainer(Pair("symmetrix_id",
-                            symmetrixId), parentIdie,
+                            symmetrixId), parentIdPair,
                             systemType = _systemType) }
                         .childrenIds.add("$symmetrixId|$keyVal")
                 }
@@ -1002,12 +1002,12 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
             }
 
             if (resourceApiName == "beport") {
-                parentIdie = Pair("director_id", parentId)
+                parentIdPair = Pair("director_id", parentId)
                 synchronized(_responseMap) {
                     _responseMap.getOrPut(BackEndDirectorDefinition.DEFINITION.type){mutableMapOf()}
                         .getOrPut("$symmetrixId|$parentId") {
                             ResponseContainer(Pair("symmetrix_id",
-                            symmetrixId), parentIdie,
+                            symmetrixId), parentIdPair,
                             systemType = _systemType) }
                         .childrenIds.add("$symmetrixId|$keyVal")
                 }
@@ -1022,10 +1022,10 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
             // symmetrix id, P the parent id and K the key value.
             if (parentId.isNotEmpty()) {
                 output["$symmetrixId|$parentId|$keyVal"] = ResponseContainer(Pair("symmetrix_id", symmetrixId),
-                    resourceLabel, parentIdie, performanceMetrics = callResponse, systemType = _systemType)
+                    resourceLabel, parentIdPair, performanceMetrics = callResponse, systemType = _systemType)
             } else {
                 output["$symmetrixId|$keyVal"] = ResponseContainer(Pair("symmetrix_id", symmetrixId),
-                    resourceLabel, parentIdie, performanceMetrics = callResponse, systemType = _systemType)
+                    resourceLabel, parentIdPair, performanceMetrics = callResponse, systemType = _systemType)
             }
 
             logger.trace ("EXIT: PerformanceThreadHelper.call()")
