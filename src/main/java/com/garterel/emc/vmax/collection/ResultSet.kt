@@ -666,9 +666,6 @@ class ResultSet constructor(internal val connectionInfo: TypedConnectionInfo, pr
         } catch (e: InterruptedException) {
             //this will happen when a shut-down order was received in an attempt to get the future.
             logger.debug { "Interrupted while collecting metrics: ${e.message}" }
-        } catch (e: ExecutionException) {
-            logger.error(e.cause!!.message)
-            logger.debug { "Failed to collect metrics: ${e.message}" }
         } catch (exUno: ExUnoException) {
             logger.debug(exUno.message)
         } finally {
