@@ -5,6 +5,7 @@ import com.garterel.exuno.definition.TestConnectionResultDefinition
 import com.garterel.exuno.request.ConnectionInfo
 import com.garterel.exuno.result.ExUnoCollectionResult
 import com.garterel.exuno.result.IResource
+import com.garterel.exuno.result.IResourceEvent
 import com.garterel.stubs.RestStandIn
 import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -76,6 +77,9 @@ class DataCollectorTest {
             "masking_view>host_group", "slo>storage_group", "storage_group>volume", "storage_group>masking_view",
             "port_group>front_end_port", "volume>front_end_port", "storage_resource_pool>disk_group", "storage_resource_pool>slo",
             "storage_resource_pool>volume"), definition.relationshipDefinitions.map { "${it.parentType}>${it.childType}" }.toSet())
+        // An alert ranks with critical, not below it, on every resource type.
+        assertEquals(setOf(IResourceEvent.Severity.CRITICAL), definition.resourceDefinitions.map { resource ->
+            resource.eventDefinitions.single { it.type == "severity_alert_event" }.toEvent("").severity }.toSet())
         assertEquals(listOf("client_creation", "default_failure"),
             (collector.describeTestConnectionResult() as TestConnectionResultDefinition).testResultDefinitions.map { it.type })
     }

@@ -43,18 +43,18 @@ class ArrayDefinition {
 
         /**
          * The level named in the id does not match the severity method for this event and the next
-         * one. Alert is mapped to asSerious, and emergency is mapped to asFatal. This file is
+         * one. Alert is mapped to asCritical, and emergency is mapped to asFatal. This file is
          * where each level is tied to its severity, so changing a method here changes how every
          * event of that level is classed.
          */
         val ALERT_EVENT = EventDefinition(
                 "severity_alert_event",
                 "Severity Alert Event")
-                .asSerious()
+                .asCritical()
 
         /**
          * Emergency is the highest level declared here and the only one mapped to asFatal. Alert
-         * sits one step below it, mapped to asSerious, and above critical.
+         * sits below it, mapped to asCritical like critical.
          */
         val EMERGENCY_EVENT = EventDefinition(
                 "severity_emergency_event",

@@ -23,7 +23,7 @@ class BackEndDirectorDefinition {
      * it, withEventDefinitions would receive null references. DEFINITION also reads
      * SYSTEM_TYPE_DEFINITION from CommonDefinitonsKt, and BackEndPortDefinition uses that same
      * instance. The event ids are the same strings as in BackEndPortDefinition. Their names do not
-     * match the severity calls one to one: ALERT_EVENT is built with asSerious and EMERGENCY_EVENT
+     * match the severity calls one to one: ALERT_EVENT is built with asCritical and EMERGENCY_EVENT
      * with asFatal. Every per-second counter carries is_performance_metric = "true", while
      * num_of_ports is marked asProperty instead. The two max_observed metrics carry neither flag.
      * They are described through is_aggregate_metric, calculation_type and calculation_metrics.
@@ -42,8 +42,8 @@ class BackEndDirectorDefinition {
         /** The definition of an EMC BackEndDirector's Specific CRITICAL event. */
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
 
-        /** The definition of an EMC BackEndDirector's Specific ALERT event, reported with serious severity. */
-        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+        /** The definition of an EMC BackEndDirector's Specific ALERT event, reported with critical severity. */
+        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
 
         /** The definition of an EMC BackEndDirector's Specific EMERGENCY event. */
         val EMERGENCY_EVENT = EventDefinition("severity_emergency_event", "Severity Emergency Event").asFatal()

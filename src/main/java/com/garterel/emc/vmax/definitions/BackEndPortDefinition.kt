@@ -18,7 +18,7 @@ class BackEndPortDefinition {
      * As in BackEndDirectorDefinition, the five events must be declared above DEFINITION.
      * Companion properties initialize in textual order, so an event declared later would still be
      * null when DEFINITION is built. The event ids and their severity calls match the director
-     * file, with ALERT_EVENT as serious and EMERGENCY_EVENT as fatal. A change to one set needs
+     * file, with ALERT_EVENT as critical and EMERGENCY_EVENT as fatal. A change to one set needs
      * the same change to the other. A port is identified by three keys: symmetrix_id, port_id and
      * director_id. The last two carry the api_name values portId and directorId. speed and
      * max_speed are in gigabits per second and are flagged as performance metrics, like the rate
@@ -36,8 +36,8 @@ class BackEndPortDefinition {
         /** The definition of an EMC BackEndPort's Specific CRITICAL event. */
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
 
-        /** The definition of an EMC BackEndPort's Specific ALERT event, reported with serious severity. */
-        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+        /** The definition of an EMC BackEndPort's Specific ALERT event, reported with critical severity. */
+        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
 
         /** The definition of an EMC BackEndPort's Specific EMERGENCY event. */
         val EMERGENCY_EVENT = EventDefinition("severity_emergency_event", "Severity Emergency Event").asFatal()

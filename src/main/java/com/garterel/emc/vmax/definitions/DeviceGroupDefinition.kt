@@ -25,11 +25,11 @@ class DeviceGroupDefinition {
         val WARNING_EVENT = EventDefinition("severity_warning_event", "Severity Warning Event").asWarning()
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
         /**
-         * ALERT_EVENT is registered at the serious level and EMERGENCY_EVENT at the fatal level.
+         * ALERT_EVENT is registered at the critical level and EMERGENCY_EVENT at the fatal level.
          * From this point on, the id names the source severity rather than the level the builder
          * assigns, so matching the two vocabularies by name gives the wrong level.
          */
-        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
         /**
          * Emergency is the highest of the five severities and the only one registered as fatal.
          */

@@ -13,14 +13,14 @@ class DirectorDefinition {
     companion object {
 
         /**
-         * One event per severity level. The names and levels differ for two of them: alert maps to
-         * the serious level and emergency to the fatal level. The ids repeat those in
+         * One event per severity. The names and levels differ for two of them: alert maps to
+         * the critical level and emergency to the fatal level. The ids repeat those in
          * DiskGroupDefinition, but each class holds its own instances.
          */
         val INFO_EVENT = EventDefinition("severity_info_event", "Severity Info Event").asInfo()
         val WARNING_EVENT = EventDefinition("severity_warning_event", "Severity Warning Event").asWarning()
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
-        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
         val EMERGENCY_EVENT = EventDefinition("severity_emergency_event", "Severity Emergency Event").asFatal()
 
         /**

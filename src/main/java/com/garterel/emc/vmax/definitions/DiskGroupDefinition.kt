@@ -15,13 +15,13 @@ class DiskGroupDefinition {
     companion object {
 
         /**
-         * Same severity ids and levels as DirectorDefinition: alert maps to serious and emergency
+         * Same severity ids and levels as DirectorDefinition: alert maps to critical and emergency
          * maps to fatal. These are separate instances owned by this class.
          */
         val INFO_EVENT = EventDefinition("severity_info_event", "Severity Info Event").asInfo()
         val WARNING_EVENT = EventDefinition("severity_warning_event", "Severity Warning Event").asWarning()
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
-        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
         val EMERGENCY_EVENT = EventDefinition("severity_emergency_event", "Severity Emergency Event").asFatal()
 
         val DEFINITION: ResourceDefinition = ResourceDefinition("disk_group", "Disk Group")

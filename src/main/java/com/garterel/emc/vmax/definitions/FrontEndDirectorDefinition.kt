@@ -37,12 +37,12 @@ class FrontEndDirectorDefinition {
                 .asCritical()
 
         /**
-         * Alert maps to the builder's serious level rather than a level with its own name. The id
+         * Alert maps to the builder's critical level, as the builder has no alert level. The id
          * keeps the severity_<level>_event pattern of its neighbours, so the id and the builder
          * call use different words here.
          */
         val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event")
-                .asSerious()
+                .asCritical()
 
         /**
          * Emergency maps to the fatal level, the highest of the five severities attached to

@@ -36,13 +36,13 @@ class FrontEndPortDefinition {
 		).asCritical()
 
 		/**
-		 * Alert maps to the library's serious level and emergency, below, to fatal; the severity
+		 * Alert maps to the library's critical level and emergency, below, to fatal; the severity
 		 * names do not line up one to one.
 		 */
 		val ALERT_EVENT = EventDefinition(
 			"severity_alert_event",
 			"Severity Alert Event"
-		).asSerious()
+		).asCritical()
 
 		val EMERGENCY_EVENT = EventDefinition(
 			"severity_emergency_event",

@@ -31,12 +31,12 @@ class HostGroupDefinition {
 		).asCritical()
 
 		/**
-		 * Alert maps to serious and emergency to fatal, as in the other definition classes.
+		 * Alert maps to critical and emergency to fatal, as in the other definition classes.
 		 */
 		val ALERT_EVENT = EventDefinition(
 			"severity_alert_event",
 			"Severity Alert Event"
-		).asSerious()
+		).asCritical()
 
 		val EMERGENCY_EVENT = EventDefinition(
 			"severity_emergency_event",

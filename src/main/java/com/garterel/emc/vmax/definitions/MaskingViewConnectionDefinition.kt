@@ -32,13 +32,13 @@ class MaskingViewConnectionDefinition {
         ).asCritical()
 
         /**
-         * Alert maps to the library's serious level and emergency to fatal; the names differ from
+         * Alert maps to the library's critical level and emergency to fatal; the names differ from
          * the library levels.
          */
         val ALERT_EVENT = EventDefinition(
             "severity_alert_event",
             "Severity Alert Event"
-        ).asSerious()
+        ).asCritical()
 
         val EMERGENCY_EVENT = EventDefinition(
             "severity_emergency_event",

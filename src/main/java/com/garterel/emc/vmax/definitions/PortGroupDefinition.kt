@@ -42,9 +42,9 @@ class PortGroupDefinition {
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
 
         /**
-         * The alert event uses the serious severity, so its name and its level do not match.
+         * The alert event uses the critical severity, so its name and its level do not match.
          */
-        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
 
         /**
          * The emergency event uses the fatal severity, the last of the five levels listed.

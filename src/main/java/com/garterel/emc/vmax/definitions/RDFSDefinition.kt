@@ -24,10 +24,10 @@ class RDFSDefinition {
         val WARNING_EVENT = EventDefinition("severity_warning_event", "Severity Warning Event").asWarning()
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
         /**
-         * ALERT_EVENT maps to the serious level, not to a level named after alerts. Keep this
+         * ALERT_EVENT maps to the critical level, not to a level named after alerts. Keep this
          * mapping if the level calls are reordered or renamed.
          */
-        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
         /**
          * EMERGENCY_EVENT is the highest of the five and maps to the fatal level.
          */

@@ -27,11 +27,11 @@ class RemoteReplicaGroupDefinition {
          */
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
         /**
-         * Alert maps to asSerious, not to a method named after alerts. The level words in the
+         * Alert maps to asCritical, not to a method named after alerts. The level words in the
          * event ids do not match the builder method names, so the mapping has to be read line by
          * line here.
          */
-        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
         /**
          * Emergency is the only event marked fatal. The five events are listed from info up to
          * fatal, and DEFINITION registers them in this same order.

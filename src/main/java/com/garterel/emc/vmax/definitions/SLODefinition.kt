@@ -11,17 +11,17 @@ import com.garterel.exuno.definition.ResourceDefinition
 class SLODefinition {
     companion object {
         /**
-         * There are five severity events, one per level, listed from least to most severe. Their
+         * There are five severity events, one per severity, listed from least to most severe. Their
          * ids stay identical to the ones the SRDF director declares.
          */
         val INFO_EVENT = EventDefinition("severity_info_event", "Severity Info Event").asInfo()
         val WARNING_EVENT = EventDefinition("severity_warning_event", "Severity Warning Event").asWarning()
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
         /**
-         * The alert event is registered at the serious level, and the emergency event below at the
+         * The alert event is registered at the critical level, and the emergency event below at the
          * fatal level, so these ids do not match the level names.
          */
-        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
         val EMERGENCY_EVENT = EventDefinition("severity_emergency_event", "Severity Emergency Event").asFatal()
 
         /**

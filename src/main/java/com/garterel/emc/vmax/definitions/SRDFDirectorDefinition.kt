@@ -23,11 +23,10 @@ class SRDFDirectorDefinition {
         val WARNING_EVENT = EventDefinition("severity_warning_event", "Severity Warning Event").asWarning()
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
         /**
-         * The alert event goes to the serious level rather than critical, because the critical
-         * level is already used by the event above. This keeps the five events on five distinct
-         * levels.
+         * The alert event goes to the critical level, like the event above. Alert ranks above
+         * critical, and the one level above that, fatal, is kept for emergency.
          */
-        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
         /**
          * Emergency is the most severe of the five and is the only event mapped to the fatal
          * level.

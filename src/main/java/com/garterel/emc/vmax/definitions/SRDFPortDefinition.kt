@@ -23,9 +23,9 @@ class SRDFPortDefinition {
         val INFO_EVENT = EventDefinition("severity_info_event", "Severity Info Event").asInfo()
         val WARNING_EVENT = EventDefinition("severity_warning_event", "Severity Warning Event").asWarning()
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
-        // The source's "alert" severity maps to the platform's serious level, not to a level of
+        // The source's "alert" severity maps to the platform's critical level, not to a level of
         // the same name.
-        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+        val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
         // "Emergency" maps to fatal, the highest level used here, so it sits above critical.
         val EMERGENCY_EVENT = EventDefinition("severity_emergency_event", "Severity Emergency Event").asFatal()
 

@@ -37,12 +37,12 @@ class StorageGroupDefinition {
         val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event")
             .asCritical()
         /**
-         * The label says Alert, but the severity set here is asSerious. This is the one pairing,
+         * The label says Alert, but the severity set here is asCritical. This is the one pairing,
          * together with emergency, where the word in the id and label differs from the severity
-         * call. A search for "serious" finds this event, not one named that way.
+         * call. A search for "asCritical" finds this event as well as the critical one.
          */
         val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event")
-            .asSerious()
+            .asCritical()
         /**
          * Emergency maps to asFatal, the fifth and last of the severity calls used here. All five
          * event values are public, so code elsewhere can refer to the same instances that

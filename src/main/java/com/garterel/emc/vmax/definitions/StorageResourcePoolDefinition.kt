@@ -26,10 +26,10 @@ class StorageResourcePoolDefinition {
 		val WARNING_EVENT = EventDefinition("severity_warning_event", "Severity Warning Event").asWarning()
 		val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
 		/**
-		 * The id says alert but the level set is serious. Likewise, the emergency event below is
+		 * The id says alert but the level set is critical. Likewise, the emergency event below is
 		 * set to fatal. The ids do not follow the builder's level names.
 		 */
-		val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+		val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
 		val EMERGENCY_EVENT = EventDefinition("severity_emergency_event", "Severity Emergency Event").asFatal()
 
 		/**

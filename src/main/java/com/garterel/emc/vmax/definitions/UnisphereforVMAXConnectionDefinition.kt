@@ -18,7 +18,7 @@ class UnisphereforVMAXConnectionDefinition {
 		val INFO_EVENT = EventDefinition("severity_info_event", "Severity Info Event").asInfo()
 		val WARNING_EVENT = EventDefinition("severity_warning_event", "Severity Warning Event").asWarning()
 		val CRITICAL_EVENT = EventDefinition("severity_critical_event", "Severity Critical Event").asCritical()
-		val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asSerious()
+		val ALERT_EVENT = EventDefinition("severity_alert_event", "Severity Alert Event").asCritical()
 		val EMERGENCY_EVENT = EventDefinition("severity_emergency_event", "Severity Emergency Event").asFatal()
 
 		/**

@@ -32,13 +32,12 @@ class VolumeDefinition {
         ).asCritical()
 
         /**
-         * Alert maps to the serious level and emergency to fatal, so the five events cover five
-         * distinct severity levels.
+         * Alert maps to the critical level, which it ranks with, and emergency to fatal.
          */
         val ALERT_EVENT = EventDefinition(
             "severity_alert_event",
             "Severity Alert Event"
-        ).asSerious()
+        ).asCritical()
 
         val EMERGENCY_EVENT = EventDefinition(
             "severity_emergency_event",
